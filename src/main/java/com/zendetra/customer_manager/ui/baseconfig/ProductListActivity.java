@@ -129,7 +129,7 @@ public class ProductListActivity extends BaseTitleActMvpActivity<ProductListMode
             }
             // A new filter restarts from page 1 through the refresh listener.
             refreshLayout.autoRefresh();
-            adapter.refreshState(adapter1.getItem(position));
+            adapter.refreshState((DropMenuItemBean) adapter1.getItem(position));
             dropDownMenu.setTabText(((DropMenuItemBean) adapter1.getItem(position)).getName());
             dropDownMenu.closeMenu();
         });

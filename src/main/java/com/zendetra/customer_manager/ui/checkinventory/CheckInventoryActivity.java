@@ -150,7 +150,7 @@ public class CheckInventoryActivity extends BaseTitleActMvpActivity<CheckInvento
                 }
             }
             refreshLayout.autoRefresh();
-            adapter.refreshState(adapter1.getItem(position));
+            adapter.refreshState((DropMenuItemBean) adapter1.getItem(position));
             dropDownMenu.setTabText(((DropMenuItemBean) adapter1.getItem(position)).getName());
             dropDownMenu.closeMenu();
         });

@@ -188,7 +188,7 @@ public class WarningReplenishmentActivity extends BaseTitleActMvpActivity<Warnin
             }
             // Reloads from page 1 with the new filter through the refresh listener.
             refreshLayout.autoRefresh();
-            dropMenuAdapter.refreshState(adapter.getItem(position));
+            dropMenuAdapter.refreshState((DropMenuItemBean) adapter.getItem(position));
             dropDownMenu.setTabText(((DropMenuItemBean) adapter.getItem(position)).getName());
             dropDownMenu.closeMenu();
         });

@@ -172,7 +172,7 @@ public class JXQWarningActivity extends BaseTitleActMvpActivity<JXQWarningModel,
             }
             // The filter id is stored before autoRefresh so the refresh query sends the new value.
             refreshLayout.autoRefresh();
-            productTypeMenuAdapter.refreshState(adapter.getItem(position));
+            productTypeMenuAdapter.refreshState((DropMenuItemBean) adapter.getItem(position));
             dropDownMenu.setTabText(((DropMenuItemBean) adapter.getItem(position)).getName());
             dropDownMenu.closeMenu();
         });

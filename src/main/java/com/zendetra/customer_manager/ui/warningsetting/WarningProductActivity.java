@@ -146,7 +146,7 @@ public class WarningProductActivity extends BaseTitleActMvpActivity<WarningProdu
             // This starts a refresh from page 1 with the new brandId or categoryId.
             refreshLayout.autoRefresh();
 
-            adapter.refreshState(adapter1.getItem(position));
+            adapter.refreshState((DropMenuItemBean) adapter1.getItem(position));
             dropDownMenu.setTabText(((DropMenuItemBean) adapter1.getItem(position)).getName());
             dropDownMenu.closeMenu();
         });

@@ -158,7 +158,7 @@ public class WarningSettingActivity extends BaseTitleActMvpActivity<WarningSetti
                 // Reloads from page 1 with the newly chosen filter id.
                 refreshLayout.autoRefresh();
 
-                dropMenuAdapter.refreshState(adapter.getItem(position));
+                dropMenuAdapter.refreshState((DropMenuItemBean) adapter.getItem(position));
 
                 // Replaces the open tab's title with the chosen item's name.
                 dropDownMenu.setTabText(((DropMenuItemBean) adapter.getItem(position)).getName());

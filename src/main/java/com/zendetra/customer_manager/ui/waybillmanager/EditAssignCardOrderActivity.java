@@ -164,7 +164,7 @@ public class EditAssignCardOrderActivity extends BaseTitleActMvpActivity<EditAss
             }
             // The refresh resets page to 1 so the new filter applies from the first page.
             refreshLayout.autoRefresh();
-            adapter.refreshState(baseQuickAdapter.getItem(i));
+            adapter.refreshState((DropMenuItemBean) baseQuickAdapter.getItem(i));
             // 修改下拉菜单标题
             dropDownMenu.setTabText(((DropMenuItemBean)baseQuickAdapter.getItem(i)).getName());
             dropDownMenu.closeMenu();

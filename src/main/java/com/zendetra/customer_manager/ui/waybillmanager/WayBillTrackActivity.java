@@ -163,7 +163,7 @@ public class WayBillTrackActivity extends BaseTitleActMvpActivity<WaybillTrackMo
             // autoRefresh triggers onRefresh, which resets page to 1 and requeries with the filter
             // just set.
             refreshLayout.autoRefresh();
-            adapter.refreshState(adapter1.getItem(position));
+            adapter.refreshState((DropMenuItemBean) adapter1.getItem(position));
             dropDownMenu.setTabText(((DropMenuItemBean) adapter1.getItem(position)).getName());
             dropDownMenu.closeMenu();
         });
@@ -184,7 +184,7 @@ public class WayBillTrackActivity extends BaseTitleActMvpActivity<WaybillTrackMo
         DropMenuAdapter startAdapter = new DropMenuAdapter(cityList);
         startRv.setAdapter(startAdapter);
         startAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            startAdapter.refreshState(adapter1.getItem(position));
+            startAdapter.refreshState((DropMenuItemBean) adapter1.getItem(position));
             dropDownMenu.setTabText(((DropMenuItemBean) adapter1.getItem(position)).getName());
             dropDownMenu.closeMenu();
             // The id is only stored while the origin/destination tab is open; selecting a city
@@ -198,7 +198,7 @@ public class WayBillTrackActivity extends BaseTitleActMvpActivity<WaybillTrackMo
         DropMenuAdapter endAdapter = new DropMenuAdapter(cityList2);
         endRv.setAdapter(endAdapter);
         endAdapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            endAdapter.refreshState(adapter1.getItem(position));
+            endAdapter.refreshState((DropMenuItemBean) adapter1.getItem(position));
             dropDownMenu.setTabText(((DropMenuItemBean) adapter1.getItem(position)).getName());
             dropDownMenu.closeMenu();
             if (dropDownMenu.getCurrentTabPos() == 2) {

@@ -1,0 +1,24 @@
+// Small stand-in for the AMap search SDK (com.amap.api.services): a latitude/longitude point.
+package com.amap.api.services.core;
+
+/**
+ * A point of a route search, in degrees.
+ */
+public class LatLonPoint {
+
+    private final double latitude;
+    private final double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+}

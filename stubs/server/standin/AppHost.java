@@ -1,0 +1,108 @@
+package standin;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Stand-in for the device that hosts the app (the host's part only): it starts the manifest's
+ * LAUNCHER activity under Robolectric, brings up each activity the app starts, lets the main
+ * looper run until the backend stand-in's answers have arrived, and types and taps as a user does.
+ */
+public final class AppHost {
+    private Activity current;
+
+    /** Starts the LAUNCHER activity, as the phone's launcher does. */
+    public Activity launch() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launch == null) {
+            throw new IllegalStateException("no LAUNCHER activity in the manifest");
+        }
+        return open(launch);
+    }
+
+    /** Creates, starts and resumes the activity that the intent names. */
+    public Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
+        settle();
+        return current;
+    }
+
+    /** The activity on top: the last one the app started, or the one below a finished one. */
+    public Activity current() {
+        return current;
+    }
+
+    /** Lets the main looper's clock move on (e.g. past the splash delay), then follows. */
+    public Activity pass(Duration duration) throws ClassNotFoundException {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+        return follow();
+    }
+
+    /** Runs the main looper until it and the backend stand-in are quiet, then opens the activities the app started. */
+    public Activity follow() throws ClassNotFoundException {
+        settle();
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (next.getComponent() != null) {
+                open(next);
+            }
+        }
+        return current;
+    }
+
+    /** Types into the view with this id on the current screen. */
+    public Activity type(String id, String text) throws ClassNotFoundException {
+        ((EditText) view(id)).setText(text);
+        return follow();
+    }
+
+    /** Taps the view with this id on the current screen. */
+    public Activity tap(String id) throws ClassNotFoundException {
+        View view = view(id);
+        if (!view.performClick()) {
+            throw new IllegalStateException("@id/" + id + " does not take taps");
+        }
+        return follow();
+    }
+
+    public View view(String id) {
+        int res = current.getResources().getIdentifier(id, "id", current.getPackageName());
+        View view = res == 0 ? null : current.findViewById(res);
+        if (view == null) {
+            throw new IllegalArgumentException("no @id/" + id + " on " + current.getClass().getSimpleName());
+        }
+        return view;
+    }
+
+    /** Idles the main looper until nothing is queued and no request has been served for a while (10 s at most). */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            if (shadowOf(Looper.getMainLooper()).isIdle() && Backend.quietFor() > 300) {
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package standin;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.HttpUrl;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+
+/**
+ * Stand-in for the app's three backends (service.backend.example, release.backend.example and,
+ * over TLS, customer-api.example), which do not exist here. stubs/hosts (-Djdk.net.hosts.file)
+ * points the three names at a loopback address of their own; this server listens there on 80 and
+ * 443. Every answer is computed by {@link Api} from the {@link Store}, loaded from the seed file
+ * (stubs/seed.json, or the file -Dstandin.seed names).
+ */
+public final class Backend implements Closeable {
+    private static final String TLS_HOST = "customer-api.example";
+    private static final AtomicInteger IN_FLIGHT = new AtomicInteger();
+    private static volatile long lastServed = System.currentTimeMillis();
+    private static HeldCertificate certificate;
+
+    public final Store store;
+    /** "METHOD host/path" of every request served, in order. */
+    public final List<String> served = new CopyOnWriteArrayList<>();
+    private final Api api;
+    private final MockWebServer http = new MockWebServer();
+    private final MockWebServer https = new MockWebServer();
+
+    private Backend(Store store) {
+        this.store = store;
+        this.api = new Api(store);
+    }
+
+    /** Loads the seed and listens where stubs/hosts points the backends' names. */
+    public static Backend start() throws Exception {
+        Backend backend = new Backend(Store.load(Paths.get(System.getProperty("standin.seed", "stubs/seed.json"))));
+        InetAddress address = InetAddress.getByName("service.backend.example");
+        Dispatcher dispatcher = new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                IN_FLIGHT.incrementAndGet();
+                try {
+                    return backend.serve(request);
+                } finally {
+                    lastServed = System.currentTimeMillis();
+                    IN_FLIGHT.decrementAndGet();
+                }
+            }
+        };
+        backend.http.setDispatcher(dispatcher);
+        backend.https.setDispatcher(dispatcher);
+        backend.https.useHttps(new HandshakeCertificates.Builder().heldCertificate(trust()).build().sslSocketFactory(), false);
+        backend.http.start(address, 80);
+        backend.https.start(address, 443);
+        return backend;
+    }
+
+    /** Milliseconds since the last answer went out; 0 while one is being made. */
+    public static long quietFor() {
+        return IN_FLIGHT.get() > 0 ? 0 : System.currentTimeMillis() - lastServed;
+    }
+
+    /** A self-signed certificate for customer-api.example, made this JVM's trust store before the app builds its client. */
+    private static synchronized HeldCertificate trust() throws Exception {
+        if (certificate == null) {
+            certificate = new HeldCertificate.Builder().commonName(TLS_HOST).addSubjectAlternativeName(TLS_HOST).build();
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            keyStore.load(null, null);
+            keyStore.setCertificateEntry(TLS_HOST, certificate.certificate());
+            Path file = Files.createTempFile("standin-trust", ".p12");
+            file.toFile().deleteOnExit();
+            try (OutputStream out = Files.newOutputStream(file)) {
+                keyStore.store(out, "changeit".toCharArray());
+            }
+            System.setProperty("javax.net.ssl.trustStore", file.toString());
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        }
+        return certificate;
+    }
+
+    private MockResponse serve(RecordedRequest recorded) {
+        String authority = recorded.getHeader("Host") != null ? recorded.getHeader("Host") : recorded.getHeader(":authority");
+        HttpUrl url = HttpUrl.parse((recorded.getTlsVersion() != null ? "https://" : "http://") + authority + recorded.getPath());
+        Map<String, String> params = new HashMap<>();
+        for (String name : url.queryParameterNames()) {
+            params.put(name, url.queryParameter(name));
+        }
+        String body = recorded.getBody().readString(StandardCharsets.UTF_8);
+        String type = String.valueOf(recorded.getHeader("Content-Type"));
+        if (type.startsWith("application/json") && !body.isEmpty()) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                JsonElement value = entry.getValue();
+                params.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
+        } else if (type.startsWith("application/x-www-form-urlencoded") && !body.isEmpty()) {
+            HttpUrl form = HttpUrl.parse("http://form/?" + body);
+            for (String name : form.queryParameterNames()) {
+                params.put(name, form.queryParameter(name));
+            }
+        }
+        Api.Request request = new Api.Request(recorded.getMethod(), url.host(), url.encodedPath().substring(1), params,
+                recorded.getHeader("Authorization"), recorded.getHeader("Current-Customer"));
+        served.add(recorded.getMethod() + " " + url.host() + url.encodedPath());
+        Api.Answer answer;
+        synchronized (store) {
+            answer = api.answer(request);
+        }
+        return new MockResponse().setResponseCode(answer.code)
+                .setHeader("Content-Type", "application/json; charset=utf-8")
+                .setBody(answer.body.toString());
+    }
+
+    @Override
+    public void close() throws IOException {
+        try {
+            http.shutdown();
+        } finally {
+            https.shutdown();
+        }
+    }
+}
