@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,9 +24,11 @@ import org.robolectric.android.controller.ActivityController;
 public final class AppHost {
     private Activity current;
 
-    /** Starts the LAUNCHER activity, as the phone's launcher does. */
-    public Activity launch() throws ClassNotFoundException {
+    /** Starts the LAUNCHER activity, as the phone's launcher does, on a phone whose user has granted the app's permissions. */
+    public Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (launch == null) {
             throw new IllegalStateException("no LAUNCHER activity in the manifest");
@@ -89,10 +92,15 @@ public final class AppHost {
         return view;
     }
 
-    /** Idles the main looper until nothing is queued and no request has been served for a while (10 s at most). */
+    /**
+     * Idles the main looper until nothing is queued, no request thread of the app (RxJava's io
+     * threads, OkHttp's dispatcher) is running and the backend stand-in is answering nothing,
+     * three looks in a row (10 s at most).
+     */
     public static void settle() {
         long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
+        int quiet = 0;
+        while (quiet < 3 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(25);
@@ -100,9 +108,18 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
                 return;
             }
-            if (shadowOf(Looper.getMainLooper()).isIdle() && Backend.quietFor() > 300) {
-                return;
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() && !requestRunning() && Backend.quietFor() > 0 ? quiet + 1 : 0;
+        }
+    }
+
+    private static boolean requestRunning() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            String name = thread.getName();
+            if ((name.startsWith("RxCachedThreadScheduler") || name.startsWith("OkHttp Dispatcher"))
+                    && thread.getState() == Thread.State.RUNNABLE) {
+                return true;
             }
         }
+        return false;
     }
 }

@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.HttpUrl;
+import okhttp3.Protocol;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -70,6 +72,7 @@ public final class Backend implements Closeable {
         };
         backend.http.setDispatcher(dispatcher);
         backend.https.setDispatcher(dispatcher);
+        backend.https.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
         backend.https.useHttps(new HandshakeCertificates.Builder().heldCertificate(trust()).build().sslSocketFactory(), false);
         backend.http.start(address, 80);
         backend.https.start(address, 443);
@@ -101,8 +104,7 @@ public final class Backend implements Closeable {
     }
 
     private MockResponse serve(RecordedRequest recorded) {
-        String authority = recorded.getHeader("Host") != null ? recorded.getHeader("Host") : recorded.getHeader(":authority");
-        HttpUrl url = HttpUrl.parse((recorded.getTlsVersion() != null ? "https://" : "http://") + authority + recorded.getPath());
+        HttpUrl url = HttpUrl.parse((recorded.getTlsVersion() != null ? "https://" : "http://") + recorded.getHeader("Host") + recorded.getPath());
         Map<String, String> params = new HashMap<>();
         for (String name : url.queryParameterNames()) {
             params.put(name, url.queryParameter(name));
