@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
@@ -80,6 +82,15 @@ public final class AppHost {
         if (!view.performClick()) {
             throw new IllegalStateException("@id/" + id + " does not take taps");
         }
+        return follow();
+    }
+
+    /** Taps the row at this position of the list with this id on the current screen. */
+    public Activity tapRow(String listId, int row) throws ClassNotFoundException {
+        RecyclerView list = (RecyclerView) view(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
         return follow();
     }
 

@@ -23,7 +23,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the program as a phone would (the host's part only): the backend stand-in, then the
  * manifest's LAUNCHER activity under Robolectric; lets the splash delay pass, applies the steps
- * given in -Dapp.steps (comma separated: "id=text" types, "click:id" taps, "wait:ms" lets time
+ * given in -Dapp.steps (comma separated: "id=text" types, "click:id" taps, "row:listId:n" taps a list's
+ * row n (from 0), "wait:ms" lets time
  * pass), prints the texts of the screen it ends on and writes a PNG of it (-Dapp.screenshot,
  * default target/app.png). Surefire's default includes do not pick it up; the README gives the
  * command that runs it in its own JVM.
@@ -54,12 +55,15 @@ public class AppLauncher {
                 }
                 if (step.startsWith("click:")) {
                     host.tap(step.substring(6));
+                } else if (step.startsWith("row:")) {
+                    String[] list = step.split(":");
+                    host.tapRow(list[1], Integer.parseInt(list[2]));
                 } else if (step.startsWith("wait:")) {
                     host.pass(Duration.ofMillis(Long.parseLong(step.substring(5))));
                 } else if (step.contains("=")) {
                     host.type(step.substring(0, step.indexOf('=')), step.substring(step.indexOf('=') + 1));
                 } else {
-                    throw new IllegalArgumentException("step " + step + ": use id=text, click:id or wait:ms");
+                    throw new IllegalArgumentException("step " + step + ": use id=text, click:id, row:listId:n or wait:ms");
                 }
                 System.out.println("step " + step + " -> " + host.current().getClass().getSimpleName());
             }

@@ -1,10 +1,7 @@
 package com.zendetra.customer_manager;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.talmevan.commom_lib.utils.SPUtil;
 
@@ -48,16 +45,7 @@ public abstract class AppTest {
         host.type("et_mobile", mobile);
         host.type("et_login_pwd", password);
         host.tap("tv_login");
-        return tapRow("recycleView", customerRow);
-    }
-
-    protected Activity tapRow(String listId, int row) throws Exception {
-        RecyclerView list = (RecyclerView) host.view(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        View item = list.findViewHolderForAdapterPosition(row).itemView;
-        item.performClick();
-        return host.follow();
+        return host.tapRow("recycleView", customerRow);
     }
 
     protected String text(String id) {

@@ -35,7 +35,7 @@ public class SignInTest extends AppTest {
         RecyclerView customers = (RecyclerView) host.view("recycleView");
         assertEquals(2, customers.getAdapter().getItemCount());
 
-        assertTrue(tapRow("recycleView", 1) instanceof MainActivity);
+        assertTrue(host.tapRow("recycleView", 1) instanceof MainActivity);
         assertEquals("北方冷链物流", stored("customerName"));
         assertFalse(stored("customerToken").isEmpty());
         // the figures need the chosen customer's token, sent as Current-Customer
