@@ -47,7 +47,7 @@ public final class AppHost {
         return current;
     }
 
-    /** The activity on top: the last one the app started, or the one below a finished one. */
+    /** The screen shown: the activity the app started last. */
     public Activity current() {
         return current;
     }

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds the lines and markers added to a TextureMapView and the area it shows; every change
- * redraws the view. There are no map tiles.
+ * Holds the lines and markers added to a TextureMapView and the area it shows; nothing is drawn
+ * (no map renderer, no tiles).
  */
 public class AMap {
 

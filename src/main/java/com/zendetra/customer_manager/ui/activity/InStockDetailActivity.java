@@ -20,7 +20,7 @@ import com.talmevan.commom_lib.base.mvp.BaseTitleActMvpActivity;
 import com.talmevan.commom_lib.bean.OutputDetailBean;
 
 /**
- * 入库详情：extras "id"（单据 id，int）和 "title"（列表上的状态文字）
+ * 入库详情：extras "id"（单据 id，int）和 "title"（列表上的状态文字）；出库详情 OutStockDetailActivity 只换标题用词
  */
 public class InStockDetailActivity extends BaseTitleActMvpActivity<StockDetailModel, StockDetailPresenter> implements StockDetailContract.View {
 
@@ -60,19 +60,23 @@ public class InStockDetailActivity extends BaseTitleActMvpActivity<StockDetailMo
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_out_stock_details);
-        setTitle("入库详情");
+        setTitle(kind() + "详情");
         setLeftTextView("");
         mContext = this;
-        tvProductInfo.setText("入库信息");
-        tvOrderTitle.setText("入库单号");
-        tvTypeTitle.setText("入库类型");
-        tvWarehouseTitle.setText("入库仓库");
-        tvProductTitle.setText("入库商品");
+        tvProductInfo.setText(kind() + "信息");
+        tvOrderTitle.setText(kind() + "单号");
+        tvTypeTitle.setText(kind() + "类型");
+        tvWarehouseTitle.setText(kind() + "仓库");
+        tvProductTitle.setText(kind() + "商品");
         // The list row's status text is shown until the detail arrives.
         String status = getIntent().getStringExtra("title");
         tvStatus.setText(StringUtils.isEmpty(status) ? "-" : status);
         initRecycleView();
         presenter.queryStockDetailInfo(getIntent().getIntExtra("id", 0));
+    }
+
+    protected String kind() {
+        return "入库";
     }
 
     @Override
