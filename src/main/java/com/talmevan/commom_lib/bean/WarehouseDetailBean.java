@@ -42,61 +42,10 @@ public class WarehouseDetailBean {
             return items;
         }
 
-        public static class ItemsBean {
-
-            private String name;
-            private String depot_no;
-            private String level_text;
-            private String contact;
-            private String phone;
-            private CustomerOrgBean customerOrg;
-            private AddressBean address;
-
-            public String getName() {
-                return name;
-            }
-
-            public String getDepot_no() {
-                return depot_no;
-            }
-
-            public String getLevel_text() {
-                return level_text;
-            }
-
-            public String getContact() {
-                return contact;
-            }
-
-            public String getPhone() {
-                return phone;
-            }
-
-            public CustomerOrgBean getCustomerOrg() {
-                return customerOrg;
-            }
-
-            public AddressBean getAddress() {
-                return address;
-            }
-
-            public static class CustomerOrgBean {
-
-                private String name;
-
-                public String getName() {
-                    return name;
-                }
-            }
-
-            public static class AddressBean {
-
-                private String address;
-
-                public String getAddress() {
-                    return address;
-                }
-            }
+        /**
+         * The warehouse: the same fields as a row of the warehouse list.
+         */
+        public static class ItemsBean extends WarehouseManagerListBean.DataBean.ItemsBean {
         }
     }
 }
