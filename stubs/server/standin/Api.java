@@ -22,9 +22,21 @@ import java.util.Map;
  */
 final class Api {
     private final Store store;
+    private final AccountApi account;
+    /** The modules' endpoints that need the chosen customer, asked in turn. */
+    private final List<Module> modules;
 
     Api(Store store) {
         this.store = store;
+        this.account = new AccountApi(this, store);
+        this.modules = java.util.Arrays.asList(new StockApi(this, store), new AuditAllotApi(this, store),
+                new WarnCheckApi(this, store), new WaybillApi(this, store), new DispatchApi(this, store),
+                new OrderDepotConfigApi(this, store));
+    }
+
+    /** One module's endpoints that need a signed-in user and a chosen customer: null for a request it does not serve. */
+    interface Module {
+        Answer answer(Request request, long user, long customer);
     }
 
     static final class Request {
@@ -68,6 +80,10 @@ final class Api {
         if (key.equals("GET release.backend.example/version")) {
             return version(request);
         }
+        Answer open = account.open(request);
+        if (open != null) {
+            return open;
+        }
         if (!request.host.equals("service.backend.example")) {
             return error(404, "no such endpoint: " + key);
         }
@@ -90,6 +106,10 @@ final class Api {
             default:
                 break;
         }
+        Answer own = account.answer(request, user);
+        if (own != null) {
+            return own;
+        }
         Long customer = store.customerOf(request.customerToken);
         if (customer == null) {
             return error(403, "no customer chosen");
@@ -100,8 +120,15 @@ final class Api {
             case "GET statistics/getData":
                 return statistics(customer, request);
             default:
-                return error(404, "no such endpoint: " + key);
+                break;
         }
+        for (Module module : modules) {
+            Answer answer = module.answer(request, user, customer);
+            if (answer != null) {
+                return answer;
+            }
+        }
+        return error(404, "no such endpoint: " + key);
     }
 
     private Answer login(Request request) {
@@ -318,7 +345,8 @@ final class Api {
         }
     }
 
-    private List<JsonObject> rows(String table, long customer) {
+    /** The rows of the table that belong to the customer. */
+    List<JsonObject> rows(String table, long customer) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonElement row : store.table(table)) {
             if (row.getAsJsonObject().get("customer_id").getAsLong() == customer) {
@@ -349,6 +377,20 @@ final class Api {
             count += row.get(field).getAsInt() == value ? 1 : 0;
         }
         return count;
+    }
+
+    /** The page that the request's "page" (from 1) asks for, store.perPage rows a page, as {items, meta}. */
+    JsonObject page(List<JsonObject> rows, Request request) {
+        int page = request.param("page").isEmpty() ? 1 : Integer.parseInt(request.param("page"));
+        int last = Math.max(1, (rows.size() + store.perPage - 1) / store.perPage);
+        JsonObject data = items(rows.subList(Math.min(rows.size(), (page - 1) * store.perPage), Math.min(rows.size(), page * store.perPage)));
+        JsonObject meta = new JsonObject();
+        meta.addProperty("current_page", page);
+        meta.addProperty("last_page", last);
+        meta.addProperty("per_page", store.perPage);
+        meta.addProperty("total", rows.size());
+        data.add("meta", meta);
+        return data;
     }
 
     static JsonObject items(List<JsonObject> rows) {

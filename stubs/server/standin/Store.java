@@ -29,6 +29,8 @@ public final class Store {
 
     public final JsonObject data;
     public final LocalDate today = LocalDate.now();
+    /** Rows a page of every paged list. */
+    public int perPage = 10;
     private final Map<String, Long> userTokens = new HashMap<>();
     private final Map<String, Long> customerTokens = new HashMap<>();
 
