@@ -1,5 +1,6 @@
 package standin;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -119,7 +120,9 @@ public final class Backend implements Closeable {
         } else if (type.startsWith("application/x-www-form-urlencoded") && !body.isEmpty()) {
             HttpUrl form = HttpUrl.parse("http://form/?" + body);
             for (String name : form.queryParameterNames()) {
-                params.put(name, form.queryParameter(name));
+                // a repeated field (e.g. "waybill_id[]") comes as a JSON array of its values
+                List<String> values = form.queryParameterValues(name);
+                params.put(name, values.size() > 1 || name.endsWith("[]") ? new Gson().toJson(values) : form.queryParameter(name));
             }
         }
         Api.Request request = new Api.Request(recorded.getMethod(), url.host(), url.encodedPath().substring(1), params,
