@@ -227,9 +227,7 @@ final class Api {
             double qty = row.get("qty").getAsDouble();
             all += qty;
             byCategory.merge(row.get("category").getAsString(), qty, Double::sum);
-            String level = qty < row.get("min_value").getAsDouble() ? "low"
-                    : qty > row.get("max_value").getAsDouble() ? "high" : "normal";
-            byLevel.merge(level, 1, Integer::sum);
+            byLevel.merge(WarnCheckApi.level(store, row), 1, Integer::sum);
         }
         for (Map.Entry<String, Double> category : byCategory.entrySet()) {
             JsonObject share = new JsonObject();
