@@ -46,14 +46,18 @@ final class Api {
         final Map<String, String> params;
         final String token;
         final String customerToken;
+        /** The file parts of a multipart body, by part name. */
+        final Map<String, byte[]> files;
 
-        Request(String method, String host, String path, Map<String, String> params, String authorization, String customerToken) {
+        Request(String method, String host, String path, Map<String, String> params, String authorization, String customerToken,
+                Map<String, byte[]> files) {
             this.method = method;
             this.host = host;
             this.path = path;
             this.params = params;
             this.token = authorization != null && authorization.startsWith("Bearer ") ? authorization.substring(7) : null;
             this.customerToken = customerToken;
+            this.files = files;
         }
 
         String param(String name) {
@@ -65,10 +69,19 @@ final class Api {
     static final class Answer {
         final int code;
         final JsonObject body;
+        /** A file's bytes and content type, answered instead of a JSON body. */
+        final byte[] bytes;
+        final String type;
 
         Answer(int code, JsonObject body) {
+            this(code, body, null, null);
+        }
+
+        Answer(int code, JsonObject body, byte[] bytes, String type) {
             this.code = code;
             this.body = body;
+            this.bytes = bytes;
+            this.type = type;
         }
     }
 

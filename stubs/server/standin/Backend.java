@@ -110,8 +110,10 @@ public final class Backend implements Closeable {
         for (String name : url.queryParameterNames()) {
             params.put(name, url.queryParameter(name));
         }
-        String body = recorded.getBody().readString(StandardCharsets.UTF_8);
+        byte[] bytes = recorded.getBody().readByteArray();
+        String body = new String(bytes, StandardCharsets.UTF_8);
         String type = String.valueOf(recorded.getHeader("Content-Type"));
+        Map<String, byte[]> files = new HashMap<>();
         if (type.startsWith("application/json") && !body.isEmpty()) {
             for (Map.Entry<String, JsonElement> entry : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
                 JsonElement value = entry.getValue();
@@ -124,17 +126,44 @@ public final class Backend implements Closeable {
                 List<String> values = form.queryParameterValues(name);
                 params.put(name, values.size() > 1 || name.endsWith("[]") ? new Gson().toJson(values) : form.queryParameter(name));
             }
+        } else if (type.startsWith("multipart/form-data")) {
+            readParts(bytes, type.substring(type.indexOf("boundary=") + 9), params, files);
         }
         Api.Request request = new Api.Request(recorded.getMethod(), url.host(), url.encodedPath().substring(1), params,
-                recorded.getHeader("Authorization"), recorded.getHeader("Current-Customer"));
+                recorded.getHeader("Authorization"), recorded.getHeader("Current-Customer"), files);
         served.add(recorded.getMethod() + " " + url.host() + url.encodedPath());
         Api.Answer answer;
         synchronized (store) {
             answer = api.answer(request);
         }
+        if (answer.bytes != null) {
+            return new MockResponse().setResponseCode(answer.code).setHeader("Content-Type", answer.type)
+                    .setBody(new okio.Buffer().write(answer.bytes));
+        }
         return new MockResponse().setResponseCode(answer.code)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(answer.body.toString());
+    }
+
+    /** A multipart/form-data body: text parts go into params; a file part's bytes into files, its file name into params. */
+    private static void readParts(byte[] body, String boundary, Map<String, String> params, Map<String, byte[]> files) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + boundary;
+        for (String part : text.split(java.util.regex.Pattern.quote(delimiter))) {
+            int end = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (end < 0 || !name.find()) {
+                continue;
+            }
+            byte[] content = part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, end));
+            if (file.find()) {
+                params.put(name.group(1), file.group(1));
+                files.put(name.group(1), content);
+            } else {
+                params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
     }
 
     @Override

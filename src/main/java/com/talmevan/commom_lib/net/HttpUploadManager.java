@@ -78,7 +78,7 @@ public class HttpUploadManager {
              * */
             String token = (String) SPUtil.get("appToken", "");
             if (!TextUtils.isEmpty(token)) {
-                requestBuilder.addHeader("Authorization", token);
+                requestBuilder.addHeader("Authorization", "Bearer " + token);
             }
 
             if (SPUtil.getUserId() != -1) {
