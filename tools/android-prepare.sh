@@ -30,10 +30,10 @@ for aar in "$T"/aar/*.aar; do
   [ ! -s "$d/R.txt" ] || PKGS="$PKGS:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)"
 done
 rm -rf "$T/generated-sources/aapt" && mkdir -p "$T/generated-sources/aapt"
-# The app's res first (the left-most -S wins), the libraries' res as overlays. No --non-constant-id:
+# The app's res first (the left-most -S wins), the libraries' res as overlays, the app's assets. No --non-constant-id:
 # every R field is final, so R.id.x works as a case label.
 # shellcheck disable=SC2086
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FW" -S src/main/res $RES \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I "$FW" -S src/main/res -A src/main/assets $RES \
   --extra-packages "$PKGS" -J "$T/generated-sources/aapt" -F "$T/resources.ap_"
 # com.zendetra.customer_manager.Manifest is checked in: drop the one aapt writes.
 rm -f "$T/generated-sources/aapt/com/zendetra/customer_manager/Manifest.java"
