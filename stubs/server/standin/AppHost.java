@@ -13,6 +13,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,6 +27,8 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class AppHost {
     private Activity current;
+    /** The screens under the current one, the last opened on top. */
+    private final Deque<Activity> below = new ArrayDeque<>();
 
     /** Starts the LAUNCHER activity, as the phone's launcher does, on a phone whose user has granted the app's permissions. */
     public Activity launch() throws Exception {
@@ -42,6 +46,9 @@ public final class AppHost {
     public Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        if (current != null) {
+            below.push(current);
+        }
         current = controller.get();
         settle();
         return current;
@@ -50,6 +57,19 @@ public final class AppHost {
     /** The screen shown: the activity the app started last. */
     public Activity current() {
         return current;
+    }
+
+    /**
+     * Leaves the current screen (finished, or left with the back key) for the one it was opened
+     * from, handing that one the result it had asked for, as the system does.
+     */
+    public Activity back() throws ClassNotFoundException {
+        Activity left = current;
+        current = below.pop();
+        if (shadowOf(left).getResultIntent() != null) {
+            shadowOf(current).receiveResult(left.getIntent(), shadowOf(left).getResultCode(), shadowOf(left).getResultIntent());
+        }
+        return follow();
     }
 
     /** Lets the main looper's clock move on (e.g. past the splash delay), then follows. */

@@ -175,11 +175,6 @@ final class WarnCheckApi implements Api.Module {
         if (depot == null || goods == null || !depot.get("customer_org_id").getAsString().equals(request.param("customer_org_id"))) {
             return Api.error(422, "请选择客户、仓库和商品");
         }
-        for (JsonObject setting : api.rows("stock_forewarns", customer)) {
-            if (same(setting, depot, "id", "depot_id") && same(setting, goods, "id", "goods_id")) {
-                return Api.error(422, "该商品已设置预警");
-            }
-        }
         JsonObject setting = new JsonObject();
         setting.addProperty("id", nextId("stock_forewarns"));
         setting.addProperty("customer_id", customer);
@@ -187,10 +182,16 @@ final class WarnCheckApi implements Api.Module {
         setting.add("depot_id", depot.get("id"));
         setting.add("goods_id", goods.get("id"));
         Api.Answer refused = setLimits(setting, request);
-        if (refused == null) {
-            store.table("stock_forewarns").add(setting);
+        if (refused != null) {
+            return refused;
         }
-        return refused != null ? refused : Api.ok(new JsonObject());
+        for (JsonObject other : api.rows("stock_forewarns", customer)) {
+            if (same(other, depot, "depot_id", "id") && same(other, goods, "goods_id", "id")) {
+                return Api.error(422, "该商品已设置预警");
+            }
+        }
+        store.table("stock_forewarns").add(setting);
+        return Api.ok(new JsonObject());
     }
 
     private Api.Answer update(JsonObject setting, Api.Request request) {
@@ -220,8 +221,8 @@ final class WarnCheckApi implements Api.Module {
         if (min != null && max != null && min.compareTo(max) > 0) {
             return Api.error(422, "库存下限不能大于库存上限");
         }
-        setting.add("min_value", min == null ? null : new JsonPrimitive(min));
-        setting.add("max_value", max == null ? null : new JsonPrimitive(max));
+        setting.add("min_value", min == null ? null : plain(min));
+        setting.add("max_value", max == null ? null : plain(max));
         return null;
     }
 
@@ -448,7 +449,12 @@ final class WarnCheckApi implements Api.Module {
                 qty = qty.add(stock.get("qty").getAsBigDecimal());
             }
         }
-        return new JsonPrimitive(new BigDecimal(qty.stripTrailingZeros().toPlainString()));
+        return plain(qty);
+    }
+
+    /** The number without trailing zeros (50.0 as 50). */
+    private static JsonPrimitive plain(BigDecimal number) {
+        return new JsonPrimitive(new BigDecimal(number.stripTrailingZeros().toPlainString()));
     }
 
     /** The row of the table with this id if it is the customer's, else null. */
