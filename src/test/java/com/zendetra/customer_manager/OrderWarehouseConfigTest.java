@@ -1,0 +1,206 @@
+package com.zendetra.customer_manager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zendetra.customer_manager.ui.activity.SearchActivity;
+import com.zendetra.customer_manager.ui.ordermanager.OrderDetailActivity;
+import com.zendetra.customer_manager.ui.ordermanager.OrderManagerActivity;
+import com.zendetra.customer_manager.widget.MyDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** 订单管理, 仓库管理 and 基础配置 of the seeded customer 华东商贸 (see stubs/seed.json), from home's tiles. */
+public class OrderWarehouseConfigTest extends AppTest {
+
+    private Activity open(String tile) throws Exception {
+        signIn("13800000001", "abc123", 0);
+        return host.tap(tile);
+    }
+
+    private JsonObject order(int id) {
+        return backend.store.find("orders", "id", String.valueOf(id));
+    }
+
+    @Test
+    public void theOrderListPagesFiltersAndSearches() throws Exception {
+        backend.store.perPage = 2;
+        Activity list = open("layout_order");
+        assertTrue(list instanceof OrderManagerActivity);
+        assertEquals(Arrays.asList("DD202612001", "DD202612102"), column(list, "recycleView", "tv_order_no"));
+        for (int pull = 0; pull < 2; pull++) {
+            ((SmartRefreshLayout) host.view("refreshLayout")).autoLoadMore();
+            host.follow();
+        }
+        assertEquals(Arrays.asList("DD202612001", "DD202612102", "DD202612101", "DD202612003", "DD202610201"),
+                column(list, "recycleView", "tv_order_no"));
+        assertEquals(Arrays.asList("待生产", "待审核", "待审核", "已完成", "已关闭"), column(list, "recycleView", "tv_status"));
+        assertEquals("周丽/13700000001", column(list, "recycleView", "tv_contact").get(0));
+
+        backend.store.perPage = 10;
+        choose(0, "待审核");
+        assertEquals(Arrays.asList("DD202612102", "DD202612101"), column(list, "recycleView", "tv_order_no"));
+        choose(1, "华东商贸杭州公司");
+        assertEquals(Arrays.asList("DD202612102"), column(list, "recycleView", "tv_order_no"));
+        assertEquals(Arrays.asList("金穗粮油"), column(list, "recycleView", "tv_customer_name"));
+
+        host.tap("img_trash");
+        search("DD2026121");
+        assertTrue(host.current() instanceof SearchActivity);
+        assertEquals(Arrays.asList("DD202612102", "DD202612101"), column(host.current(), "recyclerView", "tv_order_no"));
+        search("DD202612005");
+        assertEquals(Arrays.asList(), column(host.current(), "recyclerView", "tv_order_no"));
+    }
+
+    @Test
+    public void anOrderShowsItsProductsProductionWaybillsAndTrack() throws Exception {
+        open("layout_order");
+        assertTrue(host.tapRow("recycleView", 3) instanceof OrderDetailActivity);
+        Activity detail = host.current();
+        String[][] expected = {
+            {"tv_order_no", "DD202612003"}, {"tv_status", "已完成"}, {"tv_customer_name", "清泉饮品"},
+            {"tv_receivable_name", "门店/MD003"}, {"tv_source", "客户下单"}, {"tv_code_area", "上海市闵行区"},
+            {"tv_name", "吴芳"}, {"tv_contact_phone", "13700000003"}, {"tv_address", "莘庄路8号"},
+        };
+        for (String[] field : expected) {
+            assertEquals(field[0], field[1], text(field[0]));
+        }
+        assertEquals(Arrays.asList("矿泉水 550ml", "洗衣液 2kg"), column(detail, "recycleView", "tv_goods_name"));
+        assertEquals(Arrays.asList("x40箱", "x6瓶"), column(detail, "recycleView", "tv_num"));
+        assertEquals(Arrays.asList("矿泉水 550ml(B2403)"), column(detail, "recycleView3", "tv_goods_name"));
+        assertEquals(Arrays.asList("YD202612003"), column(detail, "recycleView4", "tv_waybill_no"));
+        assertEquals(Arrays.asList("订单完成", "审核通过", "创建订单"), column(detail, "recycleView2", "title_tv"));
+        assertEquals(View.GONE, host.view("layout_container").getVisibility());
+    }
+
+    @Test
+    public void anOrderIsApprovedCancelledAndDeletedFromTheStatesThatAllowIt() throws Exception {
+        Activity list = open("layout_order");
+        host.tapRow("recycleView", 2);
+        assertEquals("DD202612101", text("tv_order_no"));
+        assertEquals(View.GONE, host.view("tv_del_order").getVisibility());
+        host.tap("tv_check_order");
+        confirm();
+        assertEquals(2, order(1).get("status").getAsInt());
+        assertTrue(host.current().isFinishing());
+        assertEquals("待生产", column(list, "recycleView", "tv_status").get(2));
+
+        host.open(host.current().getIntent());
+        assertEquals(View.GONE, host.view("tv_check_order").getVisibility());
+        host.tap("tv_cancel_order");
+        confirm();
+        assertEquals(4, order(1).get("status").getAsInt());
+        assertEquals("取消订单", order(1).getAsJsonArray("logs").get(2).getAsJsonObject().get("action_cn").getAsString());
+        assertEquals("王敏", order(1).getAsJsonArray("logs").get(2).getAsJsonObject().get("operator").getAsString());
+
+        host.open(host.current().getIntent());
+        assertEquals(View.VISIBLE, host.view("tv_del_order").getVisibility());
+        host.tap("tv_del_order");
+        confirm();
+        assertNull(order(1));
+        assertFalse(column(list, "recycleView", "tv_order_no").contains("DD202612101"));
+    }
+
+    @Test
+    public void aChangeTheOrdersStateNoLongerAllowsIsRefused() throws Exception {
+        open("layout_order");
+        host.tapRow("recycleView", 1);
+        assertEquals("DD202612102", text("tv_order_no"));
+        order(2).addProperty("status", 4);
+        host.tap("tv_check_order");
+        confirm();
+        assertEquals(4, order(2).get("status").getAsInt());
+        assertEquals(1, order(2).getAsJsonArray("logs").size());
+        assertFalse(host.current().isFinishing());
+        host.tap("tv_cancel_order");
+        confirm();
+        assertEquals(4, order(2).get("status").getAsInt());
+        assertFalse(host.current().isFinishing());
+    }
+
+    /** Confirms the MyDialog shown. */
+    private void confirm() throws Exception {
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MyDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.widget_dialog_positive).performClick();
+        host.follow();
+    }
+
+    /** Types the keyword into the search screen and presses the keyboard's search key. */
+    private void search(String keyword) throws Exception {
+        host.type("et_search", keyword);
+        ((EditText) host.view("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.follow();
+    }
+
+    /** Opens the drop-down menu's tab and taps its option with this name. */
+    private void choose(int tab, String option) throws Exception {
+        ViewGroup menu = (ViewGroup) host.view("dropDownMenu");
+        ((ViewGroup) menu.getChildAt(0)).getChildAt(tab).performClick();
+        for (View row : rows(shown(menu))) {
+            TextView name = row.findViewById(R.id.drop_menu_item_tv);
+            if (name.getText().toString().equals(option)) {
+                name.performClick();
+                host.follow();
+                return;
+            }
+        }
+        throw new AssertionError("no option " + option);
+    }
+
+    /** The texts of the view with this id in each row of the screen's list. */
+    private static List<String> column(Activity screen, String listId, String viewId) {
+        List<String> texts = new ArrayList<>();
+        int id = screen.getResources().getIdentifier(viewId, "id", screen.getPackageName());
+        for (View row : rows(screen.findViewById(screen.getResources().getIdentifier(listId, "id", screen.getPackageName())))) {
+            TextView text = row.findViewById(id);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    private static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            rows.add(list.getChildAt(i));
+        }
+        return rows;
+    }
+
+    /** The drop-down list shown under the root. */
+    private static RecyclerView shown(View root) {
+        if (root.getId() == R.id.drop_rv && root.isShown()) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = shown(((ViewGroup) root).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
