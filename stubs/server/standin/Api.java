@@ -29,8 +29,9 @@ final class Api {
     Api(Store store) {
         this.store = store;
         this.account = new AccountApi(this, store);
+        // DispatchApi before WaybillApi: it answers the tracking list's query for the dispatch queue (status 2)
         this.modules = java.util.Arrays.asList(new StockApi(this, store), new AuditAllotApi(this, store),
-                new WarnCheckApi(this, store), new WaybillApi(this, store), new DispatchApi(this, store),
+                new WarnCheckApi(this, store), new DispatchApi(this, store), new WaybillApi(this, store),
                 new OrderDepotConfigApi(this, store));
     }
 

@@ -359,7 +359,7 @@ final class WaybillApi implements Api.Module {
         return strings;
     }
 
-    /** A dispatch order is on the road once one of its waybills is picked up, delivered once all are. */
+    /** A dispatch order is on the road once one of its waybills is picked up, delivered once all are; a cancelled one (4) stays so. */
     private void moveDispatches(List<JsonObject> waybills) {
         for (JsonElement row : store.table("dispatches")) {
             JsonObject dispatch = row.getAsJsonObject();
@@ -370,7 +370,7 @@ final class WaybillApi implements Api.Module {
                 touched |= waybills.contains(waybill);
                 delivered &= waybill.get("status").getAsInt() == 3;
             }
-            if (touched) {
+            if (touched && dispatch.get("status").getAsInt() != 4) {
                 dispatch.addProperty("status", delivered ? 3 : 2);
             }
         }

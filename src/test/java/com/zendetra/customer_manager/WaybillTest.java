@@ -105,7 +105,7 @@ public class WaybillTest extends AppTest {
         confirm();
         assertTrue(host.current().isFinishing());
 
-        JsonObject dispatch = backend.store.find("dispatches", "id", "4");
+        JsonObject dispatch = backend.store.find("dispatches", "id", "7");
         assertEquals("[1,7]", dispatch.get("waybill_ids").toString());
         assertEquals(1, dispatch.get("vehicle_id").getAsInt());
         assertEquals(2, dispatch.get("driver_id").getAsInt());

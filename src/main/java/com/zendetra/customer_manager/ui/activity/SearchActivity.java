@@ -109,7 +109,7 @@ public class SearchActivity extends BaseActMvpActivity<SearchModel, SearchPresen
     private int page;
     /**
      * Defaults to 1 when the starting intent carries no "searchType" extra. The values used are 1,
-     * 2, 3, 4, 5, 7, 9, 10, 11, 12, 13, 15, 16, 17, 18 and 19. Any other value gets no adapter and
+     * 2, 3, 4, 5, 7, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18 and 19. Any other value gets no adapter and
      * sends no request.
      */
     private int searchType;//搜索类型 1为实时库存；2为库存补充提醒
@@ -305,6 +305,11 @@ public class SearchActivity extends BaseActMvpActivity<SearchModel, SearchPresen
                 requestBean.addParams("waybill_no", keywords);
                 presenter.queryWayBillDispatchList(requestBean);
                 break;
+            case 14:
+                requestBean.addParams("waybill_no", keywords);
+                requestBean.addParams("status", "2");
+                presenter.queryWayBillTrackList(requestBean);
+                break;
             case 13:
                 requestBean.addParams("search", keywords);
                 presenter.queryTruckingOrderListInfo(requestBean);
@@ -407,6 +412,19 @@ public class SearchActivity extends BaseActMvpActivity<SearchModel, SearchPresen
                 break;
 
             case 12:
+                waybillManagerListAdapter = new WayBillManagerAdapter(waybillManagerList, false);
+                searchRv.setAdapter(waybillManagerListAdapter);
+                waybillManagerListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                        WayBillManagerBean.DataBean.ItemsBean itemsBean = (WayBillManagerBean.DataBean.ItemsBean) adapter.getItem(position);
+                        if (itemsBean != null) {
+                            startActivity(new Intent(mContext, WayBillTrackDetailsActivity.class).putExtra("id", itemsBean.getId()).putExtra(ConstantUtils.waybillDetailType, 1));
+                        }
+                    }
+                });
+                break;
+            case 14:
                 waybillManagerListAdapter = new WayBillManagerAdapter(waybillManagerList, false);
                 searchRv.setAdapter(waybillManagerListAdapter);
                 waybillManagerListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -636,6 +654,9 @@ public class SearchActivity extends BaseActMvpActivity<SearchModel, SearchPresen
                 waybillManagerListAdapter.setNewData(null);
                 break;
             case 12:
+                waybillManagerListAdapter.setNewData(null);
+                break;
+            case 14:
                 waybillManagerListAdapter.setNewData(null);
                 break;
             case 13:
