@@ -37,7 +37,7 @@ public class InventoryManagerActivity extends BaseTitleActMvpActivity<BaseModule
 
     @OnClick({R.id.layout_check_inventory, R.id.layout_check_out_stock, R.id.layout_allot_manager,
             R.id.layout_take_stock, R.id.layout_warning_replenishment, R.id.layout_warning_setting,
-            R.id.layout_jxq_warning})
+            R.id.layout_jxq_warning, R.id.layout_in_out_stock})
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.layout_check_inventory:
@@ -62,6 +62,9 @@ public class InventoryManagerActivity extends BaseTitleActMvpActivity<BaseModule
                 break;
             case R.id.layout_jxq_warning:
                 startActivity(new Intent(mContext, JXQWarningActivity.class));
+                break;
+            case R.id.layout_in_out_stock:
+                startActivity(new Intent(mContext, OutAndInStockListActivity.class));
                 break;
             default:
                 break;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.zendetra.customer_manager.R;
 
 /**
- * Binds the seven inventory tiles to one click handler on the activity.
+ * Binds the eight inventory tiles to one click handler on the activity.
  */
 public class InventoryManagerActivity_ViewBinding implements Unbinder {
   private InventoryManagerActivity target;
@@ -30,6 +30,8 @@ public class InventoryManagerActivity_ViewBinding implements Unbinder {
   private View view5;
 
   private View view6;
+
+  private View view7;
 
   @UiThread
   public InventoryManagerActivity_ViewBinding(InventoryManagerActivity target) {
@@ -97,6 +99,14 @@ public class InventoryManagerActivity_ViewBinding implements Unbinder {
         target.onViewClick(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.layout_in_out_stock, "method 'onViewClick'");
+    view7 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClick(p0);
+      }
+    });
   }
 
   @Override
@@ -120,5 +130,7 @@ public class InventoryManagerActivity_ViewBinding implements Unbinder {
     view5 = null;
     view6.setOnClickListener(null);
     view6 = null;
+    view7.setOnClickListener(null);
+    view7 = null;
   }
 }
