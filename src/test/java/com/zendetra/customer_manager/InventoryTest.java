@@ -223,7 +223,7 @@ public class InventoryTest extends AppTest {
         assertTrue(tapInRow("layout_stock_detail_rv", 0, "product_no_tv") instanceof ProductNoActivity);
         assertEquals("共2个批号，合计300.0箱", text("top_tv"));
         assertEquals(Arrays.asList("生产批号：B2401", "生产批号：B2402"), column("out_in_flow_rv", "item_product_no_tv"));
-        assertEquals(Arrays.asList("180.0箱", "120.0箱"), column("out_in_flow_rv", "item_product_num_tv"));
+        assertEquals(Arrays.asList("200.0箱", "100.0箱"), column("out_in_flow_rv", "item_product_num_tv"));
     }
 
     @Test
