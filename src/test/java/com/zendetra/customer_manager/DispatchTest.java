@@ -79,6 +79,16 @@ public class DispatchTest extends AppTest {
         host.follow();
     }
 
+    /** Does what the app does on a tap or gesture, then follows until the backend stand-in has answered the request it makes (a loaded machine can be slow to send it). */
+    private void andAwaitRequest(Runnable action) throws Exception {
+        int before = backend.served.size();
+        action.run();
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            host.follow();
+        } while (backend.served.size() == before && System.currentTimeMillis() < end);
+    }
+
     /** Opens the filter tab and taps the option with this name. */
     private void choose(int tab, String name) throws Exception {
         ViewGroup menu = (ViewGroup) host.view("dropDownMenu");
@@ -91,8 +101,7 @@ public class DispatchTest extends AppTest {
         for (int i = 0; i < options.getChildCount(); i++) {
             TextView option = options.getChildAt(i).findViewById(R.id.drop_menu_item_tv);
             if (option.getText().toString().equals(name)) {
-                option.performClick();
-                host.follow();
+                andAwaitRequest(option::performClick);
                 return;
             }
         }
@@ -102,8 +111,7 @@ public class DispatchTest extends AppTest {
     private void search(String text) throws Exception {
         assertTrue(host.tap("img_trash") instanceof SearchActivity);
         host.type("et_search", text);
-        ((TextView) host.view("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.follow();
+        andAwaitRequest(() -> ((TextView) host.view("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH));
     }
 
     /** Chooses the car and driver on the assign screen and confirms. */
@@ -156,11 +164,9 @@ public class DispatchTest extends AppTest {
         assertEquals(Arrays.asList("YD202610006"), numbers());
         choose(2, "全部目的地");
         backend.store.perPage = 1;
-        ((SmartRefreshLayout) host.view("refreshLayout")).autoRefresh();
-        host.follow();
+        andAwaitRequest(((SmartRefreshLayout) host.view("refreshLayout"))::autoRefresh);
         assertEquals(Arrays.asList("YD202610006"), numbers());
-        ((SmartRefreshLayout) host.view("refreshLayout")).autoLoadMore();
-        host.follow();
+        andAwaitRequest(((SmartRefreshLayout) host.view("refreshLayout"))::autoLoadMore);
         assertEquals(Arrays.asList("YD202610006", "YD202610010"), numbers());
 
         tick("YD202610006", "YD202610010");
@@ -267,8 +273,7 @@ public class DispatchTest extends AppTest {
         assertEquals("[10]", order.get("waybill_ids").toString());
         assertEquals(2, order.get("vehicle_id").getAsInt());
         assertEquals(Arrays.asList("YD202610006"), numbers(editor, R.id.recycleView));
-        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoRefresh();
-        host.follow();
+        andAwaitRequest(((SmartRefreshLayout) list.findViewById(R.id.refreshLayout))::autoRefresh);
         assertTrue(numbers(list, R.id.recycleView).contains(order.get("dispatch_no").getAsString()));
     }
 
@@ -285,8 +290,7 @@ public class DispatchTest extends AppTest {
         assertEquals(2, row("dispatches", 1).get("driver_id").getAsInt());
         assertTrue(queued(2));
         assertFalse(queued(6));
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail);
-        host.follow();
+        andAwaitRequest(() -> InstrumentationRegistry.getInstrumentation().callActivityOnResume(detail));
         assertEquals(Arrays.asList("YD202610006"), numbers(detail, R.id.recycleView));
         assertEquals("刘师傅/13900000012", ((TextView) detail.findViewById(R.id.tv_driver_name)).getText().toString());
     }
@@ -299,8 +303,7 @@ public class DispatchTest extends AppTest {
         assertEquals(Arrays.asList("YD202610006"), numbers(host.current(), R.id.recyclerView));
         // a waybill pending dispatch but not in the queue is no candidate
         host.type("et_search", "YD202612001");
-        ((TextView) host.view("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.follow();
+        andAwaitRequest(() -> ((TextView) host.view("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH));
         assertEquals(new ArrayList<>(), numbers(host.current(), R.id.recyclerView));
     }
 }
