@@ -42,6 +42,14 @@ final class OrderDepotConfigApi implements Api.Module {
                 return changeOrder(request, user, customer, "12", "4", "取消订单");
             case "POST order/destroy":
                 return changeOrder(request, user, customer, "4", null, null);
+            case "GET depot/index":
+                return Api.ok(api.page(depots(request, customer), request));
+            case "GET depot/detail":
+                return depotDetail(request, customer);
+            case "GET depot/manager/index":
+                return managers(request, customer);
+            case "POST depot/manager/update":
+                return updateManager(request, customer);
             default:
                 return null;
         }
@@ -162,6 +170,69 @@ final class OrderDepotConfigApi implements Api.Module {
         log.addProperty("operator", store.find("users", "id", String.valueOf(user)).get("name").getAsString());
         log.addProperty("created_at", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         order.getAsJsonArray("logs").add(log);
+        return Api.ok(new JsonObject());
+    }
+
+    /** The customer's depots whose name or contact has the searched text. */
+    private List<JsonObject> depots(Api.Request request, long customer) {
+        List<JsonObject> rows = new ArrayList<>();
+        String search = request.param("search");
+        for (JsonObject depot : api.rows("depots", customer)) {
+            if (depot.get("name").getAsString().contains(search) || depot.get("contact").getAsString().contains(search)) {
+                rows.add(depotRow(depot));
+            }
+        }
+        return rows;
+    }
+
+    /** A depot as the list and the detail show it, with its organisation and address. */
+    private JsonObject depotRow(JsonObject depot) {
+        JsonObject row = new JsonObject();
+        for (String field : new String[] {"id", "name", "depot_no", "level_text", "contact", "phone"}) {
+            row.add(field, depot.get(field));
+        }
+        JsonObject org = new JsonObject();
+        org.add("name", store.find("customer_orgs", "id", depot.get("customer_org_id").getAsString()).get("name"));
+        row.add("customerOrg", org);
+        JsonObject address = new JsonObject();
+        address.add("address", depot.get("address"));
+        row.add("address", address);
+        return row;
+    }
+
+    private Api.Answer depotDetail(Api.Request request, long customer) {
+        JsonObject depot = own("depots", request.param("id"), customer);
+        if (depot == null) {
+            return Api.error(404, "仓库不存在");
+        }
+        JsonObject data = new JsonObject();
+        data.add("items", depotRow(depot));
+        return Api.ok(data);
+    }
+
+    private Api.Answer managers(Api.Request request, long customer) {
+        if (own("depots", request.param("depot_id"), customer) == null) {
+            return Api.error(404, "仓库不存在");
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement manager : store.table("depot_managers")) {
+            if (manager.getAsJsonObject().get("depot_id").getAsString().equals(request.param("depot_id"))) {
+                rows.add(manager.getAsJsonObject());
+            }
+        }
+        return Api.ok(api.page(rows, request));
+    }
+
+    /** Enables (1) or disables (0) an admin of one of the customer's depots. */
+    private Api.Answer updateManager(Api.Request request, long customer) {
+        JsonObject manager = store.find("depot_managers", "id", request.param("id"));
+        if (manager == null || own("depots", manager.get("depot_id").getAsString(), customer) == null) {
+            return Api.error(404, "管理员不存在");
+        }
+        if (!request.param("status").equals("0") && !request.param("status").equals("1")) {
+            return Api.error(422, "状态无效");
+        }
+        manager.addProperty("status", Integer.parseInt(request.param("status")));
         return Api.ok(new JsonObject());
     }
 

@@ -10,15 +10,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.talmevan.commom_lib.utils.ConstantUtils;
 import com.zendetra.customer_manager.ui.activity.SearchActivity;
+import com.zendetra.customer_manager.ui.checkinventory.CheckInventoryActivity;
 import com.zendetra.customer_manager.ui.ordermanager.OrderDetailActivity;
 import com.zendetra.customer_manager.ui.ordermanager.OrderManagerActivity;
+import com.zendetra.customer_manager.ui.warehousemanager.WarehouseAdminListActivity;
+import com.zendetra.customer_manager.ui.warehousemanager.WarehouseDetailsActivity;
+import com.zendetra.customer_manager.ui.warehousemanager.WarehouseManagerActivity;
 import com.zendetra.customer_manager.widget.MyDialog;
 
 import java.util.ArrayList;
@@ -134,6 +140,84 @@ public class OrderWarehouseConfigTest extends AppTest {
         confirm();
         assertEquals(4, order(2).get("status").getAsInt());
         assertFalse(host.current().isFinishing());
+    }
+
+    @Test
+    public void theWarehouseListPagesSearchesAndOpensADepotsStockAndAdmins() throws Exception {
+        backend.store.perPage = 1;
+        Activity list = open("layout_warehouse");
+        assertTrue(list instanceof WarehouseManagerActivity);
+        ((SmartRefreshLayout) host.view("refreshLayout")).autoLoadMore();
+        host.follow();
+        assertEquals(Arrays.asList("华东一号仓 CK001 (华东商贸上海公司)", "华东二号仓 CK002 (华东商贸杭州公司)"),
+                column(list, "recycleView", "item_waybill_no_tv"));
+        assertEquals(Arrays.asList("一级仓", "二级仓"), column(list, "recycleView", "item_waybill_status_tv"));
+        assertEquals(Arrays.asList("孙杰", "浙江省杭州市萧山区仓储路9号"),
+                Arrays.asList(column(list, "recycleView", "tv_name").get(1), column(list, "recycleView", "tv_address").get(1)));
+
+        tapInRow(list, "recycleView", 1, R.id.tv_check_inventory);
+        assertTrue(host.current() instanceof CheckInventoryActivity);
+        assertEquals(2, host.current().getIntent().getIntExtra(ConstantUtils.checkInventoryType, 0));
+        assertEquals(2, host.current().getIntent().getIntExtra("warehouseId", 0));
+        host.back();
+
+        backend.store.perPage = 10;
+        host.tap("img_trash");
+        search("孙杰");
+        assertEquals(Arrays.asList("华东二号仓 CK002 (华东商贸杭州公司)"), column(host.current(), "recyclerView", "item_waybill_no_tv"));
+        search("北方");
+        assertEquals(Arrays.asList(), column(host.current(), "recyclerView", "item_waybill_no_tv"));
+        search("仓");
+        tapInRow(host.current(), "recyclerView", 0, R.id.tv_admin);
+        assertTrue(host.current() instanceof WarehouseAdminListActivity);
+        assertEquals(Arrays.asList("赵磊", "钱芳"), column(host.current(), "recycleView", "tv_name"));
+    }
+
+    @Test
+    public void aWarehouseShowsItsDataAndOpensItsAdmins() throws Exception {
+        open("layout_warehouse");
+        assertTrue(host.tapRow("recycleView", 1) instanceof WarehouseDetailsActivity);
+        String[][] expected = {
+            {"tv_name", "华东二号仓"}, {"tv_depot_no", "CK002"}, {"tv_level", "二级仓"}, {"tv_org_name", "华东商贸杭州公司"},
+            {"tv_contact", "孙杰"}, {"tv_mobile", "13600000003"}, {"tv_address", "浙江省杭州市萧山区仓储路9号"},
+        };
+        for (String[] field : expected) {
+            assertEquals(field[0], field[1], text(field[0]));
+        }
+        assertTrue(host.tap("layout_admin") instanceof WarehouseAdminListActivity);
+        assertEquals(Arrays.asList("孙杰"), column(host.current(), "recycleView", "tv_name"));
+        assertEquals(Arrays.asList("13600000003"), column(host.current(), "recycleView", "tv_mobile"));
+    }
+
+    @Test
+    public void anAdminIsEnabledAndDisabledAndAFailedSwitchTurnsBack() throws Exception {
+        Activity list = open("layout_warehouse");
+        tapInRow(list, "recycleView", 0, R.id.tv_admin);
+        Activity admins = host.current();
+        assertEquals(Arrays.asList(true, false), switches(admins));
+        tapInRow(admins, "recycleView", 1, R.id.sw_status);
+        assertEquals(1, backend.store.find("depot_managers", "id", "2").get("status").getAsInt());
+        tapInRow(admins, "recycleView", 0, R.id.sw_status);
+        assertEquals(0, backend.store.find("depot_managers", "id", "1").get("status").getAsInt());
+        assertEquals(Arrays.asList(false, true), switches(admins));
+
+        backend.store.table("depot_managers").remove(backend.store.find("depot_managers", "id", "2"));
+        tapInRow(admins, "recycleView", 1, R.id.sw_status);
+        assertEquals(Arrays.asList(false, true), switches(admins));
+    }
+
+    private static List<Boolean> switches(Activity screen) {
+        List<Boolean> states = new ArrayList<>();
+        for (View row : rows(screen.findViewById(R.id.recycleView))) {
+            states.add(((Switch) row.findViewById(R.id.sw_status)).isChecked());
+        }
+        return states;
+    }
+
+    /** Taps the view with this id in the row of the screen's list. */
+    private void tapInRow(Activity screen, String listId, int row, int viewId) throws Exception {
+        rows(screen.findViewById(screen.getResources().getIdentifier(listId, "id", screen.getPackageName()))).get(row).findViewById(viewId).performClick();
+        host.follow();
     }
 
     /** Confirms the MyDialog shown. */
