@@ -12,7 +12,11 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -129,6 +133,7 @@ public final class AppHost {
      * three looks in a row (10 s at most).
      */
     public static void settle() {
+        watchScheduledWork();
         long end = System.currentTimeMillis() + 10_000;
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < end) {
@@ -143,7 +148,38 @@ public final class AppHost {
         }
     }
 
+    /** RxJava tasks handed to a scheduler and not yet done, with the time each was handed over. */
+    private static final Map<Runnable, Long> SCHEDULED = new ConcurrentHashMap<>();
+
+    /**
+     * Notes every task the app hands to an RxJava scheduler until it has run: on a loaded machine
+     * a woken io thread may not run (nor show RUNNABLE) for a while after the tap that woke it.
+     */
+    private static void watchScheduledWork() {
+        if (RxJavaPlugins.getScheduleHandler() == null) {
+            RxJavaPlugins.setScheduleHandler(task -> {
+                Runnable watched = new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            task.run();
+                        } finally {
+                            SCHEDULED.remove(this);
+                        }
+                    }
+                };
+                SCHEDULED.put(watched, System.currentTimeMillis());
+                return watched;
+            });
+        }
+    }
+
     private static boolean requestRunning() {
+        for (long handedOver : SCHEDULED.values()) {
+            if (System.currentTimeMillis() - handedOver < 10_000) {
+                return true;
+            }
+        }
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             String name = thread.getName();
             if ((name.startsWith("RxCachedThreadScheduler") || name.startsWith("OkHttp Dispatcher"))
