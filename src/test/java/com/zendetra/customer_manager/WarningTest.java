@@ -169,6 +169,26 @@ public class WarningTest extends AppTest {
         assertEquals("50", backend.store.find("stock_forewarns", "id", "3").get("min_value").getAsString());
     }
 
+    @Test
+    public void expiryWarningsListBatchesNearTheirExpiryByCategoryWindowAndKeyword() throws Exception {
+        signIn("13800000001", "abc123", 0);
+        // 洗衣液's batch now expires in five days
+        backend.store.find("batches", "id", "5").addProperty("expired_at", backend.store.today.plusDays(5).toString());
+        host.tap("layout_kucun");
+        host.tap("layout_jxq_warning");
+        assertEquals(Arrays.asList("洗衣液 2kg", "橙汁 1L", "矿泉水 550ml", "大米 10kg"), column("recycleView", "tv_product_name"));
+        assertEquals(Arrays.asList("红色预警", "红色预警", "黄色预警", "黄色预警"), column("recycleView", "tv_status"));
+        assertEquals(backend.store.today.minusDays(30).toString(), column("recycleView", "tv_time").get(0));
+        choose(1, "黄色预警");
+        assertEquals(Arrays.asList("矿泉水 550ml", "大米 10kg"), column("recycleView", "tv_product_name"));
+        choose(0, "粮油");
+        assertEquals(Arrays.asList("大米 10kg"), column("recycleView", "tv_product_name"));
+
+        host.tap("img_trash");
+        search("橙汁");
+        assertEquals(Arrays.asList("红色预警"), column("recyclerView", "tv_status"));
+    }
+
     /** Presses the confirming or the cancelling button of the MyDialog shown. */
     private void answer(boolean confirm) throws Exception {
         Dialog dialog = ShadowDialog.getLatestDialog();
