@@ -6,39 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
-
 import android.widget.NumberPicker;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zendetra.customer_manager.ui.activity.SearchActivity;
 import com.zendetra.customer_manager.ui.warningsetting.SetWarningActivity;
 import com.zendetra.customer_manager.ui.warningsetting.WarningProductActivity;
-import com.zendetra.customer_manager.widget.MyDialog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 库存管理's warnings: replenishment, warning settings and thresholds, expiry (see stubs/seed.json, customer 华东商贸). */
-public class WarningTest extends AppTest {
-
-    /** Signs in, chooses 华东商贸 and opens the tile of the inventory hub. */
-    private void open(String tile) throws Exception {
-        signIn("13800000001", "abc123", 0);
-        host.tap("layout_kucun");
-        host.tap(tile);
-    }
+public class WarningTest extends WarnCheckTest {
 
     @Test
     public void replenishmentListsStockOutsideItsLimitsByDepotStatusAndKeyword() throws Exception {
@@ -189,14 +171,6 @@ public class WarningTest extends AppTest {
         assertEquals(Arrays.asList("红色预警"), column("recyclerView", "tv_status"));
     }
 
-    /** Presses the confirming or the cancelling button of the MyDialog shown. */
-    private void answer(boolean confirm) throws Exception {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog instanceof MyDialog);
-        dialog.findViewById(confirm ? R.id.widget_dialog_positive : R.id.widget_dialog_negative).performClick();
-        host.follow();
-    }
-
     /** Picks the entry with this name in the wheel dialog shown and confirms it. */
     private void pick(String name) throws Exception {
         Dialog wheel = ShadowDialog.getLatestDialog();
@@ -204,72 +178,5 @@ public class WarningTest extends AppTest {
         picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf(name));
         wheel.findViewById(R.id.widget_wheel_confirm).performClick();
         host.follow();
-    }
-
-    /** Taps the view with this id in that row of the list. */
-    protected void tapIn(String listId, int row, int id) throws Exception {
-        rows((RecyclerView) host.view(listId)).get(row).findViewById(id).performClick();
-        host.follow();
-    }
-
-    /** Types the keyword into the search screen and presses the keyboard's search key. */
-    protected void search(String keyword) throws Exception {
-        host.type("et_search", keyword);
-        ((EditText) host.view("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.follow();
-    }
-
-    /** Opens the drop-down menu's tab and taps its option with this name. */
-    protected void choose(int tab, String option) throws Exception {
-        ViewGroup menu = (ViewGroup) host.view("dropDownMenu");
-        ((ViewGroup) menu.getChildAt(0)).getChildAt(tab).performClick();
-        RecyclerView options = shown(menu, R.id.drop_rv);
-        for (View row : rows(options)) {
-            TextView name = row.findViewById(R.id.drop_menu_item_tv);
-            if (name.getText().toString().equals(option)) {
-                name.performClick();
-                host.follow();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + option);
-    }
-
-    /** The texts of the view with this id in each row of the list. */
-    protected List<String> column(String listId, String viewId) {
-        List<String> texts = new ArrayList<>();
-        int id = host.current().getResources().getIdentifier(viewId, "id", host.current().getPackageName());
-        for (View row : rows((RecyclerView) host.view(listId))) {
-            TextView text = row.findViewById(id);
-            if (text != null) {
-                texts.add(text.getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    protected static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
-    }
-
-    private static RecyclerView shown(View root, int id) {
-        if (root.getId() == id && root.isShown()) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = shown(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
