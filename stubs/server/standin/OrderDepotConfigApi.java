@@ -50,6 +50,16 @@ final class OrderDepotConfigApi implements Api.Module {
                 return managers(request, customer);
             case "POST depot/manager/update":
                 return updateManager(request, customer);
+            case "GET base/businesses":
+                return Api.ok(api.page(businesses(request, customer), request));
+            case "GET base/drivers":
+                return Api.ok(api.page(found(api.rows("drivers", customer), request, "name", "mobile", "license_no"), request));
+            case "GET base/vehicles":
+                return Api.ok(api.page(found(api.rows("vehicles", customer), request, "plate_no"), request));
+            case "GET base/goods":
+                return Api.ok(api.page(goods(request, customer), request));
+            case "GET base/condition/goods":
+                return goodsCondition(customer);
             default:
                 return null;
         }
@@ -234,6 +244,77 @@ final class OrderDepotConfigApi implements Api.Module {
         }
         manager.addProperty("status", Integer.parseInt(request.param("status")));
         return Api.ok(new JsonObject());
+    }
+
+    /** The rows one of whose fields has the searched keywords. */
+    private static List<JsonObject> found(List<JsonObject> rows, Api.Request request, String... fields) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject row : rows) {
+            for (String field : fields) {
+                if (row.get(field).getAsString().contains(request.param("keywords"))) {
+                    found.add(row);
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    /** The customer's own customers found by shop name or contact, with their address, the customer and its organisation. */
+    private List<JsonObject> businesses(Api.Request request, long customer) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject business : found(api.rows("businesses", customer), request, "shop_name", "name")) {
+            JsonObject row = business.deepCopy();
+            JsonObject address = new JsonObject();
+            address.add("address", business.get("address"));
+            row.add("address", address);
+            row.add("customer", named(store.find("customers", "id", String.valueOf(customer))));
+            row.add("customer_org", named(store.find("customer_orgs", "id", business.get("customer_org_id").getAsString())));
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    /** The customer's goods of the chosen brand and category found by name or number, with their brand and category. */
+    private List<JsonObject> goods(Api.Request request, long customer) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject goods : found(api.rows("goods", customer), request, "name", "goods_no")) {
+            if (matches(request.param("brand_id"), goods.get("brand_id").getAsString())
+                    && matches(request.param("category_id"), goods.get("category_id").getAsString())) {
+                JsonObject row = goods.deepCopy();
+                row.add("brand", named(store.find("brands", "id", goods.get("brand_id").getAsString())));
+                row.add("category", named(store.find("categories", "id", goods.get("category_id").getAsString())));
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The product list's menus: the brands and categories of the customer's goods, each after an "all" option. */
+    private Api.Answer goodsCondition(long customer) {
+        JsonArray brands = menu("全部品牌");
+        JsonArray categories = menu("全部分类");
+        List<String> seen = new ArrayList<>();
+        for (JsonObject goods : api.rows("goods", customer)) {
+            for (String table : new String[] {"brands", "categories"}) {
+                String id = goods.get(table.equals("brands") ? "brand_id" : "category_id").getAsString();
+                if (!seen.contains(table + id)) {
+                    seen.add(table + id);
+                    (table.equals("brands") ? brands : categories).add(option(id, store.find(table, "id", id).get("name").getAsString()));
+                }
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("brands", brands);
+        data.add("categories", categories);
+        return Api.ok(data);
+    }
+
+    private static JsonObject named(JsonObject row) {
+        JsonObject named = new JsonObject();
+        named.add("id", row.get("id"));
+        named.add("name", row.get("name"));
+        return named;
     }
 
     /** The row of the table with this id if it is the customer's, else null. */

@@ -19,6 +19,11 @@ import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talmevan.commom_lib.utils.ConstantUtils;
 import com.zendetra.customer_manager.ui.activity.SearchActivity;
+import com.zendetra.customer_manager.ui.baseconfig.CarManagerActivity;
+import com.zendetra.customer_manager.ui.baseconfig.ConfigActivity;
+import com.zendetra.customer_manager.ui.baseconfig.CustomerManagerActivity;
+import com.zendetra.customer_manager.ui.baseconfig.DriverManagerActivity;
+import com.zendetra.customer_manager.ui.baseconfig.ProductListActivity;
 import com.zendetra.customer_manager.ui.checkinventory.CheckInventoryActivity;
 import com.zendetra.customer_manager.ui.ordermanager.OrderDetailActivity;
 import com.zendetra.customer_manager.ui.ordermanager.OrderManagerActivity;
@@ -204,6 +209,76 @@ public class OrderWarehouseConfigTest extends AppTest {
         backend.store.table("depot_managers").remove(backend.store.find("depot_managers", "id", "2"));
         tapInRow(admins, "recycleView", 1, R.id.sw_status);
         assertEquals(Arrays.asList(false, true), switches(admins));
+    }
+
+    @Test
+    public void theConfigurationHubOpensTheCustomerDriverVehicleAndProductLists() throws Exception {
+        assertTrue(open("layout_configuration") instanceof ConfigActivity);
+        assertTrue(host.tap("layout_customer_manager") instanceof CustomerManagerActivity);
+        assertEquals(Arrays.asList("果园食品", "金穗粮油", "清泉饮品"), column(host.current(), "recycleView", "item_waybill_no_tv"));
+        assertEquals("华东商贸有限公司-华东商贸杭州公司", column(host.current(), "recycleView", "tv_customer_name").get(1));
+        host.back();
+        assertTrue(host.tap("layout_driver_manager") instanceof DriverManagerActivity);
+        assertEquals(Arrays.asList("张师傅 13900000011", "刘师傅 13900000012"), column(host.current(), "recycleView", "item_waybill_no_tv"));
+        assertEquals(Arrays.asList("已审核", "待审核"), column(host.current(), "recycleView", "item_waybill_status_tv"));
+        host.back();
+        assertTrue(host.tap("layout_vehicle_manager") instanceof CarManagerActivity);
+        assertEquals(Arrays.asList("沪A12345", "沪B67890"), column(host.current(), "recycleView", "tv_plate_no"));
+        assertEquals(Arrays.asList("4.2米厢车", "9.6米厢车"), column(host.current(), "recycleView", "tv_vehicle_type"));
+        host.back();
+        assertTrue(host.tap("layout_product_list") instanceof ProductListActivity);
+        assertEquals(Arrays.asList("橙汁 1L(果园)", "矿泉水 550ml(清泉)", "大米 10kg(金穗)", "洗衣液 2kg(洁净)"),
+                column(host.current(), "recycleView", "tv_product_name"));
+        assertEquals("停售", column(host.current(), "recycleView", "tv_type").get(3));
+    }
+
+    @Test
+    public void customersDriversAndVehiclesAreFoundByKeyword() throws Exception {
+        open("layout_configuration");
+        host.tap("layout_customer_manager");
+        host.tap("img_trash");
+        search("陈刚");
+        assertEquals(Arrays.asList("金穗粮油"), column(host.current(), "recyclerView", "item_waybill_no_tv"));
+        search("北味");
+        assertEquals(Arrays.asList(), column(host.current(), "recyclerView", "item_waybill_no_tv"));
+        host.back();
+        host.back();
+        host.tap("layout_driver_manager");
+        host.tap("img_trash");
+        search("JZ330002");
+        assertEquals(Arrays.asList("刘师傅 13900000012"), column(host.current(), "recyclerView", "item_waybill_no_tv"));
+        host.back();
+        host.back();
+        host.tap("layout_vehicle_manager");
+        host.tap("img_trash");
+        search("沪B");
+        assertEquals(Arrays.asList("沪B67890"), column(host.current(), "recyclerView", "tv_plate_no"));
+        search("京C");
+        assertEquals(Arrays.asList(), column(host.current(), "recyclerView", "tv_plate_no"));
+    }
+
+    @Test
+    public void productsPageFilterByBrandAndCategoryAndAreFoundByNameOrNumber() throws Exception {
+        backend.store.perPage = 3;
+        open("layout_configuration");
+        Activity list = host.tap("layout_product_list");
+        assertEquals(3, column(list, "recycleView", "tv_product_name").size());
+        ((SmartRefreshLayout) host.view("refreshLayout")).autoLoadMore();
+        host.follow();
+        assertEquals(4, column(list, "recycleView", "tv_product_name").size());
+        choose(0, "清泉");
+        assertEquals(Arrays.asList("矿泉水 550ml(清泉)"), column(list, "recycleView", "tv_product_name"));
+        choose(1, "粮油");
+        assertEquals(Arrays.asList(), column(list, "recycleView", "tv_product_name"));
+        choose(0, "全部品牌");
+        assertEquals(Arrays.asList("大米 10kg(金穗)"), column(list, "recycleView", "tv_product_name"));
+        assertEquals(Arrays.asList("编号：SP0003"), column(list, "recycleView", "tv_goods_no"));
+
+        host.tap("img_trash");
+        search("SP0004");
+        assertEquals(Arrays.asList("洗衣液 2kg(洁净)"), column(host.current(), "recyclerView", "tv_product_name"));
+        search("水饺");
+        assertEquals(Arrays.asList(), column(host.current(), "recyclerView", "tv_product_name"));
     }
 
     private static List<Boolean> switches(Activity screen) {
