@@ -13,6 +13,8 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.talmevan.commom_lib.utils.ConstantUtils;
 import com.talmevan.commom_lib.utils.SPUtil;
@@ -101,6 +103,13 @@ public class AccountTest extends AppTest {
         return centre;
     }
 
+    /** Follows the app until the screen shows what a chain of requests (an upload, then its use) ends in: 10 s at most. */
+    private void await(java.util.function.BooleanSupplier shown) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            host.follow();
+        }
+    }
+
     /** Taps a choice of the picture dialog, then answers the picker as the device's gallery or camera does, with a real file. */
     private void pick(String choice, byte[] picture) throws Exception {
         ShadowDialog.getLatestDialog().findViewById(host.current().getResources()
@@ -144,7 +153,7 @@ public class AccountTest extends AppTest {
         byte[] cropped = "cropped".getBytes(StandardCharsets.UTF_8);
         Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), cropped);
         shadowOf(host.current()).receiveResult(crop, Activity.RESULT_OK, new Intent());
-        host.follow();
+        await(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         JsonObject upload = backend.store.table("uploads").get(0).getAsJsonObject();
@@ -205,10 +214,13 @@ public class AccountTest extends AppTest {
         Activity feedback = host.tap("layout_feedback");
         assertTrue(feedback instanceof FeedBackActivity);
         assertFalse(host.view("tv_comfirm").isEnabled());
+        RecyclerView grid = (RecyclerView) host.view("recyclerView");
         host.tapRow("recyclerView", 0);
         pick("pick_tv", "first".getBytes(StandardCharsets.UTF_8));
+        await(() -> grid.getAdapter().getItemCount() == 2);
         host.tapRow("recyclerView", 1);
         pick("take_photo_tv", "second".getBytes(StandardCharsets.UTF_8));
+        await(() -> grid.getAdapter().getItemCount() == 3);
         assertEquals(2, backend.store.table("uploads").size());
         host.type("feedback_et", "出库单打印不清楚");
         assertEquals("8/50", text("limit_count_tv"));
