@@ -85,9 +85,10 @@ final class WaybillApi implements Api.Module {
         }
     }
 
-    /** The list row: the waybill with its status text and goods weight (kg). */
-    static JsonObject row(JsonObject waybill) {
+    /** The list row: the waybill with its organisation's name, status text and goods weight (kg). */
+    JsonObject row(JsonObject waybill) {
         JsonObject row = waybill.deepCopy();
+        row.add("customer_org_name", store.find("customer_orgs", "id", waybill.get("customer_org_id").getAsString()).get("name"));
         double weight = 0;
         for (JsonElement goods : waybill.getAsJsonArray("goods")) {
             weight += goods.getAsJsonObject().get("weight").getAsDouble();
@@ -128,7 +129,7 @@ final class WaybillApi implements Api.Module {
         Map<String, String> senders = new LinkedHashMap<>();
         Map<String, String> consignees = new LinkedHashMap<>();
         for (JsonObject waybill : api.rows("waybills", customer)) {
-            orgs.put(waybill.get("customer_org_id").getAsString(), waybill.get("customer_org_name").getAsString());
+            orgs.put(waybill.get("customer_org_id").getAsString(), row(waybill).get("customer_org_name").getAsString());
             JsonObject sender = waybill.getAsJsonObject("sender");
             senders.put(sender.get("sender_city_id").getAsString(), sender.get("sender_city").getAsString());
             JsonObject consignee = waybill.getAsJsonObject("consignee");
@@ -328,6 +329,11 @@ final class WaybillApi implements Api.Module {
         for (String field : new String[] {"goods_images", "doc_images"}) {
             if (!request.param(field).isEmpty()) {
                 images.addAll(JsonParser.parseString(request.param(field)).getAsJsonArray());
+            }
+        }
+        for (JsonElement image : images) {
+            if (store.find("uploads", "url", image.getAsString()) == null) {
+                return Api.error(422, "图片地址无效");
             }
         }
         for (JsonObject waybill : waybills) {

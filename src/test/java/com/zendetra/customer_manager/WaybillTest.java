@@ -3,10 +3,12 @@ package com.zendetra.customer_manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +24,9 @@ import com.talmevan.commom_lib.bean.WayBillManagerBean;
 import com.zendetra.customer_manager.ui.activity.ImagesPreviewActivity;
 import com.zendetra.customer_manager.ui.activity.SearchActivity;
 import com.zendetra.customer_manager.ui.waybillmanager.ComfirmReceiptActivity;
+import com.zendetra.customer_manager.ui.waybillmanager.DeliveryActivity;
+import com.zendetra.customer_manager.ui.waybillmanager.InputTrackingActivity;
+import com.zendetra.customer_manager.ui.waybillmanager.PickUpActivity;
 import com.zendetra.customer_manager.ui.waybillmanager.TruckingOrderActivity;
 import com.zendetra.customer_manager.ui.waybillmanager.WayBillDetailFragment;
 import com.zendetra.customer_manager.ui.waybillmanager.WayBillDetailsActivity;
@@ -31,7 +36,9 @@ import com.zendetra.customer_manager.ui.waybillmanager.WayBillPathFragment;
 import com.zendetra.customer_manager.ui.waybillmanager.WayBillTrackDetailsActivity;
 import com.zendetra.customer_manager.ui.waybillmanager.WaybillDispatchActivity;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import android.view.View;
@@ -40,6 +47,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zendetra.customer_manager.ui.waybillmanager.AssignCarActivity;
 import com.zendetra.customer_manager.ui.waybillmanager.WayBillManagerActivity;
@@ -158,6 +166,33 @@ public class WaybillTest extends AppTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Taps the add tile of the photo grid with this id, then answers the gallery with a picture; the screen uploads it. */
+    private void addPhoto(String gridId) throws Exception {
+        RecyclerView grid = (RecyclerView) host.view(gridId);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 400);
+        grid.getChildAt(grid.getChildCount() - 1).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.pick_tv).performClick();
+        Intent request = shadowOf(host.current()).peekNextStartedActivityForResult().intent;
+        File picture = File.createTempFile("gallery", ".png");
+        Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        shadowOf(host.current()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        host.follow();
+    }
+
+    /** The addresses the stand-in keeps uploads at, from the first upload of this test on. */
+    private List<String> uploaded(int count) {
+        List<String> urls = new ArrayList<>();
+        for (int id = 1; id <= count; id++) {
+            urls.add(backend.store.find("uploads", "id", String.valueOf(id)).get("url").getAsString());
+        }
+        return urls;
+    }
+
+    private static String nodes(JsonObject waybill, int index, String field) {
+        return waybill.getAsJsonArray("node").get(index).getAsJsonObject().get(field).toString();
+    }
+
     private int served(String endpoint) {
         int count = 0;
         for (String request : backend.served) {
@@ -232,12 +267,12 @@ public class WaybillTest extends AppTest {
         assertEquals(Arrays.asList("YD202612002", "YD202612001", "YD202612003", "YD202611004"), numbers());
         ((SmartRefreshLayout) host.view("refreshLayout")).autoLoadMore();
         host.follow();
-        assertEquals(Arrays.asList("YD202612002", "YD202612001", "YD202612003", "YD202611004", "YD202610006", "YD202610007", "YD202610008"), numbers());
+        assertEquals(Arrays.asList("YD202612002", "YD202612001", "YD202612003", "YD202611004", "YD202610006", "YD202610007", "YD202610010", "YD202610008"), numbers());
         tapText("全部状态");
         tapText("待调度");
         assertEquals(Arrays.asList("YD202612001", "YD202610007"), numbers());
         tapText("全部机构");
-        tapText("华东商贸杭州分公司");
+        tapText("华东商贸杭州公司");
         assertEquals(Arrays.asList("YD202610007"), numbers());
         tapText("待调度");
         tapText("全部状态");
@@ -266,7 +301,7 @@ public class WaybillTest extends AppTest {
         assertTrue(numbers().isEmpty());
         tapText("待调度");
         tapText("调度中");
-        assertEquals(Arrays.asList("YD202612001", "YD202610006", "YD202610007"), numbers());
+        assertEquals(Arrays.asList("YD202612001", "YD202610006", "YD202610007", "YD202610010"), numbers());
         // a waybill already on the road is refused
         tapText("调度中");
         tapText("待提货");
@@ -283,7 +318,7 @@ public class WaybillTest extends AppTest {
         row(host.current(), "YD202612003").performClick();
         assertTrue(host.follow() instanceof WayBillDetailsActivity);
         assertEquals("DD202612003", text("waybill_detail_order_no_tv"));
-        assertEquals("华东商贸上海分公司", text("waybill_detail_organization_tv"));
+        assertEquals("华东商贸上海公司", text("waybill_detail_organization_tv"));
         assertEquals("提货单 TH003", text("waybill_detail_pz_tv"));
         assertEquals("签收单 QS003", text("waybill_detail_pz2_tv"));
         assertEquals("洁净日化", text("sender_tv"));
@@ -377,5 +412,75 @@ public class WaybillTest extends AppTest {
         confirm();
         assertFalse(host.current().isFinishing());
         assertEquals(3, waybill(3).getAsJsonObject("receipt").get("status").getAsInt());
+    }
+
+    @Test
+    public void aPickupWithPhotosMovesTheWaybillOn() throws Exception {
+        Activity track = track();
+        host.tap("tv_pick_up");
+        assertEquals("请选择待提货订单", ShadowToast.getTextOfLatestToast());
+        tick("YD202612002");
+        assertTrue(host.tap("tv_pick_up") instanceof PickUpActivity);
+        addPhoto("recycleView");
+        addPhoto("recycleView2");
+        host.type("et_remark", "货物完好");
+        host.tap("tv_confirm");
+        confirm();
+        assertTrue(host.current().isFinishing());
+        JsonObject waybill = waybill(2);
+        assertTrue(waybill.has("taken_at"));
+        assertEquals("\"已提货\"", nodes(waybill, 0, "action_cn"));
+        assertEquals("[\"货物完好\"]", nodes(waybill, 0, "content"));
+        assertEquals(new Gson().toJson(uploaded(2)), nodes(waybill, 0, "images"));
+        assertEquals(2, backend.store.find("dispatches", "id", "1").get("status").getAsInt());
+        assertEquals("待送达", text(row(track, "YD202612002"), R.id.item_waybill_status_tv));
+    }
+
+    @Test
+    public void aDeliveryNeedsTheSignersNameAndLeavesTheReceiptToConfirm() throws Exception {
+        Activity track = track();
+        host.tap("tv_delivery");
+        assertEquals("请选择待送达订单", ShadowToast.getTextOfLatestToast());
+        tick("YD202611004");
+        assertTrue(host.tap("tv_delivery") instanceof DeliveryActivity);
+        addPhoto("recycleView");
+        host.tap("tv_confirm");
+        assertEquals("请填写签收人姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, served("waybill/waybill-node-store"));
+        host.type("et_name", "李娜");
+        host.tap("tv_confirm");
+        confirm();
+        JsonObject waybill = waybill(4);
+        assertEquals(3, waybill.get("status").getAsInt());
+        assertEquals("\"已送达\"", nodes(waybill, 0, "action_cn"));
+        assertEquals(1, waybill.getAsJsonObject("receipt").get("status").getAsInt());
+        assertEquals(new Gson().toJson(uploaded(1)), waybill.getAsJsonObject("receipt").get("images").toString());
+        assertEquals(3, backend.store.find("dispatches", "id", "2").get("status").getAsInt());
+        assertEquals("待确认回单", text(row(track, "YD202611004"), R.id.item_waybill_status_tv));
+    }
+
+    @Test
+    public void aTrackingRecordShowsInTheNodesTab() throws Exception {
+        track();
+        row(host.current(), "YD202611004").performClick();
+        Activity details = host.follow();
+        View input = fragment(details, WayBillDetailFragment.class).getView().findViewById(R.id.tv_input_tracking);
+        assertTrue(input.isShown());
+        input.performClick();
+        assertTrue(host.follow() instanceof InputTrackingActivity);
+        host.view("rb_exception").performClick();
+        addPhoto("recycleView");
+        host.type("et_remark", "高速拥堵");
+        host.tap("tv_confirm");
+        confirm();
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, waybill(4).get("status").getAsInt());
+        host.open(details.getIntent());
+        RecyclerView nodes = fragment(host.current(), WayBillNodeFragment.class).getView().findViewById(R.id.recyclerView);
+        nodes.measure(0, 0);
+        nodes.layout(0, 0, 1080, 1920);
+        assertEquals("运输异常", text(nodes.getChildAt(0), R.id.title_tv));
+        assertEquals("高速拥堵", text(nodes.getChildAt(0), R.id.content_tv));
+        assertEquals(new Gson().toJson(uploaded(1)), nodes(waybill(4), 0, "images"));
     }
 }
