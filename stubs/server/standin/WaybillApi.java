@@ -85,10 +85,9 @@ final class WaybillApi implements Api.Module {
         }
     }
 
-    /** The list row: the waybill with its organisation's name, status text and goods weight (kg). */
-    JsonObject row(JsonObject waybill) {
+    /** The list row: the waybill with its status text and goods weight (kg). */
+    static JsonObject row(JsonObject waybill) {
         JsonObject row = waybill.deepCopy();
-        row.add("customer_org_name", store.find("customer_orgs", "id", waybill.get("customer_org_id").getAsString()).get("name"));
         double weight = 0;
         for (JsonElement goods : waybill.getAsJsonArray("goods")) {
             weight += goods.getAsJsonObject().get("weight").getAsDouble();
@@ -129,7 +128,7 @@ final class WaybillApi implements Api.Module {
         Map<String, String> senders = new LinkedHashMap<>();
         Map<String, String> consignees = new LinkedHashMap<>();
         for (JsonObject waybill : api.rows("waybills", customer)) {
-            orgs.put(waybill.get("customer_org_id").getAsString(), row(waybill).get("customer_org_name").getAsString());
+            orgs.put(waybill.get("customer_org_id").getAsString(), waybill.get("customer_org_name").getAsString());
             JsonObject sender = waybill.getAsJsonObject("sender");
             senders.put(sender.get("sender_city_id").getAsString(), sender.get("sender_city").getAsString());
             JsonObject consignee = waybill.getAsJsonObject("consignee");

@@ -272,7 +272,7 @@ public class WaybillTest extends AppTest {
         tapText("待调度");
         assertEquals(Arrays.asList("YD202612001", "YD202610007"), numbers());
         tapText("全部机构");
-        tapText("华东商贸杭州公司");
+        tapText("华东商贸杭州分公司");
         assertEquals(Arrays.asList("YD202610007"), numbers());
         tapText("待调度");
         tapText("全部状态");
@@ -318,7 +318,7 @@ public class WaybillTest extends AppTest {
         row(host.current(), "YD202612003").performClick();
         assertTrue(host.follow() instanceof WayBillDetailsActivity);
         assertEquals("DD202612003", text("waybill_detail_order_no_tv"));
-        assertEquals("华东商贸上海公司", text("waybill_detail_organization_tv"));
+        assertEquals("华东商贸上海分公司", text("waybill_detail_organization_tv"));
         assertEquals("提货单 TH003", text("waybill_detail_pz_tv"));
         assertEquals("签收单 QS003", text("waybill_detail_pz2_tv"));
         assertEquals("洁净日化", text("sender_tv"));
