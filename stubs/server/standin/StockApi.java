@@ -28,8 +28,7 @@ final class StockApi implements Api.Module {
             case "GET stock/condition":
                 return Api.ok(stockCondition(api.rows("stocks", customer), customer, true));
             case "GET depot/stock/condition": {
-                JsonObject depot = own("depots", request.param("id"), customer);
-                if (depot == null) {
+                if (own("depots", request.param("id"), customer) == null) {
                     return Api.error(404, "仓库不存在");
                 }
                 return Api.ok(stockCondition(matching(api.rows("stocks", customer), "depot_id", request.param("id")), customer, false));
@@ -238,7 +237,7 @@ final class StockApi implements Api.Module {
                 .get(document.get("category").getAsString()).getAsString();
     }
 
-    /** Drop menus of the in/out records: the customer's depots and the statuses its documents are in. */
+    /** Drop menus of the in/out records (whatever "type" the screen sends): the customer's depots and the statuses its documents are in. */
     private Api.Answer inOutCondition(long customer) {
         Map<String, String> statuses = new java.util.TreeMap<>();
         for (JsonObject document : documents(customer)) {
@@ -259,7 +258,7 @@ final class StockApi implements Api.Module {
             JsonArray goods = goodsOf(document);
             if (!request.param("start_at").isEmpty() && day.compareTo(request.param("start_at")) < 0
                     || !request.param("end_at").isEmpty() && day.compareTo(request.param("end_at")) > 0
-                    || !document.get("bill_no").getAsString().contains(request.param("search")) && !goods.toString().contains(request.param("search"))) {
+                    || !document.get("bill_no").getAsString().contains(request.param("search")) && !names(goods).contains(request.param("search"))) {
                 continue;
             }
             JsonObject item = header(document);
@@ -300,6 +299,14 @@ final class StockApi implements Api.Module {
         item.addProperty("created_at", document.get("created_at").getAsString());
         item.add("depot", named(name("depots", document.get("depot_id"))));
         return item;
+    }
+
+    private static String names(JsonArray goods) {
+        StringBuilder names = new StringBuilder();
+        for (JsonElement line : goods) {
+            names.append(line.getAsJsonObject().get("name").getAsString()).append('\n');
+        }
+        return names.toString();
     }
 
     /** The goods lines of a document with the goods' name, brand, number and unit. */

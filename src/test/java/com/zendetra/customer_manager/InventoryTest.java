@@ -168,9 +168,10 @@ public class InventoryTest extends AppTest {
 
     @Test
     public void oneWarehousesStockOnlyAndNoneOfAnotherCustomersDepot() throws Exception {
-        hub();
-        host.open(new android.content.Intent(host.current(), CheckInventoryActivity.class)
-                .putExtra(ConstantUtils.checkInventoryType, 2).putExtra("warehouseId", 1));
+        signIn("13800000001", "abc123", 0);
+        host.tap("layout_warehouse");
+        assertTrue(tapInRow("recycleView", 0, "tv_check_inventory") instanceof CheckInventoryActivity);
+        assertEquals("华东一号仓", column("layout_stock_detail_rv", "tv_warehouse").get(0));
         assertEquals(Arrays.asList("橙汁 1L(果园)", "矿泉水 550ml(清泉)", "洗衣液 2kg(洁净)"), column("layout_stock_detail_rv", "item_detail_name_tv"));
         assertTrue(backend.served.contains("GET service.backend.example/depot/stock/condition"));
         choose(1, "日化");
@@ -244,15 +245,13 @@ public class InventoryTest extends AppTest {
         assertEquals("华东二号仓", text("tv_wharehouse"));
         assertEquals(Arrays.asList("大米 10kg(金穗)"), column("recycleView", "tv_product_name"));
 
-        host.open(new android.content.Intent(host.current(), OutAndInStockListActivity.class));
-        choose(1, "已通过");
+        assertTrue(host.back() instanceof OutAndInStockListActivity);
         assertTrue(host.tapRow("recycleView", 1) instanceof InStockDetailActivity);
         assertEquals("入库详情", text("text_title"));
-        assertEquals("RK20240001", text("tv_order_no"));
-        assertEquals("采购入库", text("tv_type"));
-        assertEquals("王敏", text("tv_operation_person"));
-        assertEquals(Arrays.asList("橙汁 1L(果园)", "矿泉水 550ml(清泉)"), column("recycleView", "tv_product_name"));
-        assertEquals(Arrays.asList("120箱", "48箱"), column("recycleView", "tv_count"));
+        assertEquals("RK20240002", text("tv_order_no"));
+        assertEquals("调拨入库", text("tv_type"));
+        assertEquals(Arrays.asList("大米 10kg(金穗)"), column("recycleView", "tv_product_name"));
+        assertEquals(Arrays.asList("60袋"), column("recycleView", "tv_count"));
     }
 
     @Test
@@ -276,6 +275,9 @@ public class InventoryTest extends AppTest {
         // passed, holding 橙汁, since five days ago: not the pending CK20240001
         assertEquals(Arrays.asList("RK20240001", "CK20240004"), column("recyclerView", "tv_bill_no"));
         assertEquals(Arrays.asList("果园食品", "果园食品"), column("recyclerView", "tv_depot2"));
+        assertTrue(host.tapRow("recyclerView", 1) instanceof OutStockDetailActivity);
+        assertEquals("CK20240004", text("tv_order_no"));
+        assertEquals("王敏", text("tv_operation_person"));
     }
 
     private static DatePicker find(View view) {
