@@ -309,7 +309,7 @@ final class AuditAllotApi implements Api.Module {
         }
         JsonObject data = new JsonObject();
         data.addProperty("totalBatch", batches.size());
-        data.addProperty("total", String.valueOf(sum(line, "sent_num")));
+        data.addProperty("total", java.math.BigDecimal.valueOf(sum(line, "sent_num")).stripTrailingZeros().toPlainString());
         data.addProperty("unit", unit);
         data.add("record", record);
         return Api.ok(data);
