@@ -49,7 +49,8 @@ final class WaybillApi implements Api.Module {
             case "GET waybill/index":
                 return Api.ok(api.page(list(request, customer, false), request));
             case "GET waybill/trace":
-                return Api.ok(api.page(list(request, customer, true), request));
+                // status 2 (the dispatch queue) is asked only by the dispatch order editor: DispatchApi answers it
+                return request.param("status").equals("2") ? null : Api.ok(api.page(list(request, customer, true), request));
             case "GET waybill/condition":
                 return condition(request, customer);
             case "POST waybill/waybill-dispatching":

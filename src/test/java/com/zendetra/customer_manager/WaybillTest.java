@@ -483,4 +483,39 @@ public class WaybillTest extends AppTest {
         assertEquals("高速拥堵", text(nodes.getChildAt(0), R.id.content_tv));
         assertEquals(new Gson().toJson(uploaded(1)), nodes(waybill(4), 0, "images"));
     }
+
+    private Activity queuedDetails() throws Exception {
+        hub();
+        assertTrue(host.tap("layout_waybill_dispatch") instanceof WaybillDispatchActivity);
+        row(host.current(), "YD202610006").performClick();
+        Activity details = host.follow();
+        assertTrue(details instanceof WayBillTrackDetailsActivity);
+        return details;
+    }
+
+    @Test
+    public void aQueuedWaybillIsRolledBackFromDispatch() throws Exception {
+        Activity details = queuedDetails();
+        View detail = fragment(details, WayBillDetailFragment.class).getView();
+        assertFalse(detail.findViewById(R.id.go_comfirm_receipt_tv).isShown());
+        detail.findViewById(R.id.tv_rollback).performClick();
+        confirm();
+        assertEquals("回退成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(details.isFinishing());
+        assertEquals(0, waybill(6).get("dispatching").getAsInt());
+        assertEquals(1, waybill(6).get("status").getAsInt());
+    }
+
+    @Test
+    public void aWaybillNoLongerQueuedCannotGoBack() throws Exception {
+        Activity details = queuedDetails();
+        // meanwhile the waybill got a car
+        waybill(6).addProperty("status", 2);
+        waybill(6).addProperty("dispatching", 0);
+        fragment(details, WayBillDetailFragment.class).getView().findViewById(R.id.tv_rollback).performClick();
+        confirm();
+        assertEquals(1, served("dispatch/back"));
+        assertFalse(details.isFinishing());
+        assertEquals(2, waybill(6).get("status").getAsInt());
+    }
 }
