@@ -129,9 +129,15 @@ public class WarningTest extends WarnCheckTest {
         host.tap("tv_confirm");
         assertEquals("请选择商品信息", ShadowToast.getTextOfLatestToast());
 
+        // the product found through the picker's search comes back through the picker
         host.tap("tv_warning_product");
-        host.tapRow("recycleView", 0);
+        host.tap("img_trash");
+        search("大米");
+        assertEquals(Arrays.asList("大米 10kg(金穗)"), column("recyclerView", "tv_product_name"));
+        host.tapRow("recyclerView", 0);
         host.back();
+        host.back();
+        assertEquals("大米 10kg", text("tv_warning_product"));
         host.type("tv_min_value", "");
         host.tap("tv_confirm");
         assertEquals("库存上限和下限至少选择一个", ShadowToast.getTextOfLatestToast());
