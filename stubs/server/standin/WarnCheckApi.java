@@ -12,9 +12,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.LinkedHashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * The backend stand-in's part for the stock warning and stocktaking endpoints, computed from the {@link Store}:
@@ -143,7 +141,7 @@ final class WarnCheckApi implements Api.Module {
         for (JsonObject setting : api.rows("stock_forewarns", customer)) {
             JsonObject goods = store.find("goods", "id", setting.get("goods_id").getAsString());
             if (matches(request, "customer_org_id", setting.get("customer_org_id")) && matches(request, "depot_id", setting.get("depot_id"))
-                    && matches(request, "category_id", goods.get("category")) && hasKeywords(request, goods)) {
+                    && matches(request, "category_id", goods.get("category_id")) && hasKeywords(request, goods)) {
                 JsonObject item = settingView(setting);
                 item.add("id", setting.get("id"));
                 rows.add(item);
@@ -235,7 +233,7 @@ final class WarnCheckApi implements Api.Module {
             JsonObject window = windowOf(batch);
             JsonObject stock = store.find("stocks", "id", batch.get("stock_id").getAsString());
             JsonObject goods = store.find("goods", "id", stock.get("goods_id").getAsString());
-            if (window != null && matches(request, "status", window.get("status")) && matches(request, "category_id", goods.get("category"))
+            if (window != null && matches(request, "status", window.get("status")) && matches(request, "category_id", goods.get("category_id"))
                     && hasKeywords(request, goods)) {
                 JsonObject item = new JsonObject();
                 item.add("goods_name", goods.get("name"));
@@ -286,10 +284,10 @@ final class WarnCheckApi implements Api.Module {
             data.add("depots", depots);
         }
         if (request == null || request.params.containsKey("brands")) {
-            data.add("brands", goodsOptions(customer, "brand"));
+            data.add("brands", options("brands", customer));
         }
         if (request == null || request.params.containsKey("categories")) {
-            data.add("categories", goodsOptions(customer, "category"));
+            data.add("categories", options("categories", customer));
         }
         if (request == null || request.params.containsKey("statuses")) {
             JsonArray statuses = new JsonArray();
@@ -306,15 +304,11 @@ final class WarnCheckApi implements Api.Module {
         return data;
     }
 
-    /** The goods' distinct values of a field (brand, category), each its own id. */
-    private JsonArray goodsOptions(long customer, String field) {
-        Set<String> values = new LinkedHashSet<>();
-        for (JsonObject goods : api.rows("goods", customer)) {
-            values.add(goods.get(field).getAsString());
-        }
+    /** The customer's rows of the table (brands, categories) as menu options. */
+    private JsonArray options(String table, long customer) {
         JsonArray options = new JsonArray();
-        for (String value : values) {
-            options.add(option(value, value));
+        for (JsonObject row : api.rows(table, customer)) {
+            options.add(option(row.get("id").getAsString(), row.get("name").getAsString()));
         }
         return options;
     }
@@ -331,7 +325,7 @@ final class WarnCheckApi implements Api.Module {
                 stocked |= same(stock, goods, "goods_id", "id") && (depot == null || depot.equals(in.get("id").getAsString()))
                         && (org == null || org.equals(in.get("customer_org_id").getAsString()));
             }
-            if (stocked && matches(request, "brand_id", goods.get("brand")) && matches(request, "category_id", goods.get("category"))
+            if (stocked && matches(request, "brand_id", goods.get("brand_id")) && matches(request, "category_id", goods.get("category_id"))
                     && hasKeywords(request, goods)) {
                 JsonObject item = new JsonObject();
                 item.add("goods_id", goods.get("id"));
