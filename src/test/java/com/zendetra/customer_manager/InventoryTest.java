@@ -258,7 +258,7 @@ public class InventoryTest extends AppTest {
     public void theInOutSearchNarrowsByKeywordAndDatesAndNeedsOneOfThem() throws Exception {
         hub();
         host.tap("layout_in_out_stock");
-        choose(1, "已通过");
+        choose(1, "已完成");
         assertTrue(host.tap("img_trash") instanceof SearchActivity2);
         int served = backend.served.size();
         host.tap("layout_search");
@@ -272,7 +272,7 @@ public class InventoryTest extends AppTest {
         find(picker.getWindow().getDecorView()).updateDate(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(host.tap("layout_search") instanceof QueryResultActivity);
-        // passed, holding 橙汁, since five days ago: not the pending CK20240001
+        // completed, holding 橙汁, since five days ago: not the pending CK20240001
         assertEquals(Arrays.asList("RK20240001", "CK20240004"), column("recyclerView", "tv_bill_no"));
         assertEquals(Arrays.asList("果园食品", "果园食品"), column("recyclerView", "tv_depot2"));
         assertTrue(host.tapRow("recyclerView", 1) instanceof OutStockDetailActivity);
