@@ -312,15 +312,15 @@ public class WaybillTest extends AppTest {
     }
 
     @Test
-    public void aRowOpensTheWaybillWithItsGoodsAndDocuments() throws Exception {
+    public void aRowOpensTheWaybillWithItsPartiesAndGoods() throws Exception {
         hub();
         host.tap("layout_waybill_manager");
         row(host.current(), "YD202612003").performClick();
         assertTrue(host.follow() instanceof WayBillDetailsActivity);
         assertEquals("DD202612003", text("waybill_detail_order_no_tv"));
         assertEquals("华东商贸上海分公司", text("waybill_detail_organization_tv"));
-        assertEquals("提货单 TH003", text("waybill_detail_pz_tv"));
-        assertEquals("签收单 QS003", text("waybill_detail_pz2_tv"));
+        assertEquals("上门提货", text("waybill_detail_pz_tv"));
+        assertEquals("送货上门", text("waybill_detail_pz2_tv"));
         assertEquals("洁净日化", text("sender_tv"));
         assertEquals("杭州", text("consigner_place_tv"));
         assertEquals("280元", text("yunfei_tv"));
