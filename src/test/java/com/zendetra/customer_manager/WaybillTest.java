@@ -48,6 +48,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zendetra.customer_manager.ui.waybillmanager.AssignCarActivity;
 import com.zendetra.customer_manager.ui.waybillmanager.WayBillManagerActivity;
@@ -218,14 +219,15 @@ public class WaybillTest extends AppTest {
         confirm();
         assertTrue(host.current().isFinishing());
 
-        JsonObject dispatch = backend.store.find("dispatches", "id", "7");
+        JsonArray dispatches = backend.store.table("dispatches");
+        JsonObject dispatch = dispatches.get(dispatches.size() - 1).getAsJsonObject();
         assertEquals("[1,7]", dispatch.get("waybill_ids").toString());
         assertEquals(1, dispatch.get("vehicle_id").getAsInt());
         assertEquals(2, dispatch.get("driver_id").getAsInt());
         assertEquals(2, waybill(1).get("status").getAsInt());
         assertEquals(2, waybill(7).get("status").getAsInt());
         // the tracking list shows them to be picked up
-        assertEquals("待提货", ((TextView) row(track, "YD202612001").findViewById(R.id.item_waybill_status_tv)).getText().toString());
+        assertEquals("待提货", text(row(track, "YD202612001"), R.id.item_waybill_status_tv));
     }
 
     @Test
