@@ -114,18 +114,19 @@ public class AccountTest extends AppTest {
     private void pick(String choice, byte[] picture) throws Exception {
         ShadowDialog.getLatestDialog().findViewById(host.current().getResources()
                 .getIdentifier(choice, "id", host.current().getPackageName())).performClick();
-        Intent request = shadowOf(host.current()).peekNextStartedActivityForResult().intent;
-        File file;
-        Intent result;
-        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())) {
-            file = new File(((Uri) request.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
-            result = null;
-        } else {
-            file = File.createTempFile("gallery", ".jpg");
-            result = new Intent().setData(Uri.fromFile(file));
+        if ("take_photo_tv".equals(choice)) {
+            // the picture library's camera screen opens the device's camera, which writes the file and answers with no Intent
+            host.follow();
+            Intent camera = shadowOf(host.current()).peekNextStartedActivityForResult().intent;
+            Files.write(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), picture);
+            shadowOf(host.current()).receiveResult(camera, Activity.RESULT_OK, null);
+            host.back();
+            return;
         }
+        Intent request = shadowOf(host.current()).peekNextStartedActivityForResult().intent;
+        File file = File.createTempFile("gallery", ".jpg");
         Files.write(file.toPath(), picture);
-        shadowOf(host.current()).receiveResult(request, Activity.RESULT_OK, result);
+        shadowOf(host.current()).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         host.follow();
     }
 
@@ -146,7 +147,7 @@ public class AccountTest extends AppTest {
         personalCentre();
         host.tap("layout_avatar");
         host.tap("update_photo_ll");
-        pick("pick_tv", "picked".getBytes(StandardCharsets.UTF_8));
+        pick("take_photo_tv", "taken".getBytes(StandardCharsets.UTF_8));
         // the crop screen writes its result where the app asked
         Intent crop = shadowOf(host.current()).peekNextStartedActivityForResult().intent;
         assertEquals("com.android.camera.action.CROP", crop.getAction());

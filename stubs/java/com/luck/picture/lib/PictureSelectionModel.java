@@ -4,9 +4,7 @@ package com.luck.picture.lib;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -68,9 +66,9 @@ public class PictureSelectionModel {
     }
 
     /**
-     * Starts the system camera or gallery for a result under requestCode. The camera writes into a
-     * new file of the app's pictures folder, handed over as a file: uri (a device with Android 7+
-     * would need a FileProvider entry in the manifest for that).
+     * Starts the camera screen or the system gallery for a result under requestCode. The camera
+     * writes into a new file of the app's pictures folder, handed over as a file: uri (a device with
+     * Android 7+ would need a FileProvider entry in the manifest for that).
      */
     public void forResult(int requestCode) {
         Intent intent;
@@ -78,8 +76,7 @@ public class PictureSelectionModel {
             File dir = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
             dir.mkdirs();
             cameraFile = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
-            intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(cameraFile));
+            intent = new Intent(activity, PictureCameraActivity.class).putExtra(PictureCameraActivity.EXTRA_FILE, cameraFile.getPath());
         } else {
             intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
