@@ -405,6 +405,30 @@ final class Api {
         return data;
     }
 
+    /** Whether a filter's value lets a row's value through: an empty filter lets every value through. */
+    static boolean matches(String wanted, String value) {
+        return wanted.isEmpty() || wanted.equals(value);
+    }
+
+    /** A filter menu: an option for all (when named) and one per entry of options (id to name). */
+    static JsonArray menu(String all, Map<String, String> options) {
+        JsonArray menu = new JsonArray();
+        if (all != null) {
+            menu.add(option("", all));
+        }
+        for (Map.Entry<String, String> entry : options.entrySet()) {
+            menu.add(option(entry.getKey(), entry.getValue()));
+        }
+        return menu;
+    }
+
+    static JsonObject option(String id, String name) {
+        JsonObject option = new JsonObject();
+        option.addProperty("id", id);
+        option.addProperty("name", name);
+        return option;
+    }
+
     static JsonObject items(List<JsonObject> rows) {
         JsonObject data = new JsonObject();
         JsonArray items = new JsonArray();

@@ -1,5 +1,8 @@
 package standin;
 
+import static standin.Api.menu;
+import static standin.Api.option;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -115,25 +118,6 @@ final class DispatchApi implements Api.Module {
         data.add("sender", menu("全部始发地", senders));
         data.add("consignee", menu("全部目的地", consignees));
         return Api.ok(data);
-    }
-
-    /** A menu: an option for all (when named) and one per entry. */
-    private static JsonArray menu(String all, Map<String, String> options) {
-        JsonArray menu = new JsonArray();
-        if (all != null) {
-            menu.add(option("", all));
-        }
-        for (Map.Entry<String, String> entry : options.entrySet()) {
-            menu.add(option(entry.getKey(), entry.getValue()));
-        }
-        return menu;
-    }
-
-    private static JsonObject option(String id, String name) {
-        JsonObject option = new JsonObject();
-        option.addProperty("id", id);
-        option.addProperty("name", name);
-        return option;
     }
 
     private List<JsonObject> waybillsOf(JsonObject dispatch) {

@@ -1,5 +1,8 @@
 package standin;
 
+import static standin.Api.matches;
+import static standin.Api.option;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -323,20 +326,9 @@ final class OrderDepotConfigApi implements Api.Module {
         return row != null && row.get("customer_id").getAsLong() == customer ? row : null;
     }
 
-    private static boolean matches(String wanted, String value) {
-        return wanted.isEmpty() || wanted.equals(value);
-    }
-
     private static JsonArray menu(String all) {
         JsonArray menu = new JsonArray();
         menu.add(option("", all));
         return menu;
-    }
-
-    private static JsonObject option(String id, String name) {
-        JsonObject option = new JsonObject();
-        option.addProperty("id", id);
-        option.addProperty("name", name);
-        return option;
     }
 }

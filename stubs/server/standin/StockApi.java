@@ -1,5 +1,8 @@
 package standin;
 
+import static standin.Api.menu;
+import static standin.Api.option;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -75,12 +78,6 @@ final class StockApi implements Api.Module {
         return object;
     }
 
-    private static JsonObject option(String id, String name) {
-        JsonObject object = named(name);
-        object.addProperty("id", id);
-        return object;
-    }
-
     private String name(String table, JsonElement id) {
         return store.find(table, "id", id.getAsString()).get("name").getAsString();
     }
@@ -137,15 +134,6 @@ final class StockApi implements Api.Module {
             depots.put(depot.get("id").getAsString(), depot.get("name").getAsString());
         }
         return depots;
-    }
-
-    private static JsonArray menu(String all, Map<String, String> options) {
-        JsonArray menu = new JsonArray();
-        menu.add(option("", all));
-        for (Map.Entry<String, String> entry : options.entrySet()) {
-            menu.add(option(entry.getKey(), entry.getValue()));
-        }
-        return menu;
     }
 
     /** The movements of one stock row, newest first; "type" (1 in, 2 out, 3 check) narrows them when sent. */

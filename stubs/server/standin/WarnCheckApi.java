@@ -1,5 +1,7 @@
 package standin;
 
+import static standin.Api.option;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -503,13 +505,6 @@ final class WarnCheckApi implements Api.Module {
         named.add("id", row.get("id"));
         named.add("name", row.get("name"));
         return named;
-    }
-
-    private static JsonObject option(String id, String name) {
-        JsonObject option = new JsonObject();
-        option.addProperty("id", id);
-        option.addProperty("name", name);
-        return option;
     }
 
     /** {"items": row}: the form of the detail answers. */

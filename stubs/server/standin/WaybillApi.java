@@ -1,5 +1,9 @@
 package standin;
 
+import static standin.Api.matches;
+import static standin.Api.menu;
+import static standin.Api.option;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -118,10 +122,6 @@ final class WaybillApi implements Api.Module {
         return rows;
     }
 
-    private static boolean matches(String wanted, String value) {
-        return wanted.isEmpty() || wanted.equals(value);
-    }
-
     /** The list's filter menus, from the customer's waybills: states, organisations, origin and destination cities. */
     private Api.Answer condition(Api.Request request, long customer) {
         boolean trace = request.param("type").equals("trace");
@@ -147,22 +147,6 @@ final class WaybillApi implements Api.Module {
         data.add("sender", menu("全部始发地", senders));
         data.add("consignee", menu("全部目的地", consignees));
         return Api.ok(data);
-    }
-
-    private static JsonArray menu(String all, Map<String, String> options) {
-        JsonArray menu = new JsonArray();
-        menu.add(option("", all));
-        for (Map.Entry<String, String> entry : options.entrySet()) {
-            menu.add(option(entry.getKey(), entry.getValue()));
-        }
-        return menu;
-    }
-
-    private static JsonObject option(String id, String name) {
-        JsonObject option = new JsonObject();
-        option.addProperty("id", id);
-        option.addProperty("name", name);
-        return option;
     }
 
     /**
