@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
@@ -59,10 +58,6 @@ public class AllocationTest extends AppTest {
         throw new IllegalStateException("no " + type.getSimpleName());
     }
 
-    private static void confirm() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.widget_dialog_positive).performClick();
-    }
-
     private JsonObject allocate(int id) {
         return backend.store.find("allocates", "id", String.valueOf(id));
     }
@@ -94,7 +89,6 @@ public class AllocationTest extends AppTest {
         Activity manager = allocations();
         row(tab(manager, AllotProcessingFragment.class), 0).findViewById(R.id.item_allot_btn).performClick();
         confirm();
-        host.follow();
         assertEquals(4, allocate(1).get("status").getAsInt());
         assertEquals("王敏", allocate(1).getAsJsonObject("actioner").get("name").getAsString());
         RecyclerView processing = tab(manager, AllotProcessingFragment.class);
@@ -105,7 +99,6 @@ public class AllocationTest extends AppTest {
         allocate(4).addProperty("status", 2);
         row(processing, 1).findViewById(R.id.item_allot_btn).performClick();
         confirm();
-        host.follow();
         assertEquals(2, allocate(4).get("status").getAsInt());
         assertEquals(2, tab(manager, AllotProcessingFragment.class).getAdapter().getItemCount());
     }
@@ -180,7 +173,6 @@ public class AllocationTest extends AppTest {
         ((EditText) row(goods, 0).findViewById(R.id.et_number)).setText(number);
         host.tap("tv_confirm");
         confirm();
-        host.follow();
     }
 
     @Test
@@ -224,7 +216,6 @@ public class AllocationTest extends AppTest {
         choose("tv_choose_input_stock", 1);
         host.tap("tv_confirm");
         confirm();
-        host.follow();
         assertTrue(backend.served.contains("POST service.backend.example/allocate/store"));
         host.tap("tv_add_product");
         row(laidOut((RecyclerView) host.view("recycleView")), 0).findViewById(R.id.tv_product_name).performClick();
@@ -257,20 +248,5 @@ public class AllocationTest extends AppTest {
         assertEquals(1, created.get("in_depot_id").getAsInt());
         JsonArray lines = created.getAsJsonArray("goods");
         assertEquals(3, lines.get(0).getAsJsonObject().get("goods_id").getAsInt());
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,14 +22,12 @@ import com.zendetra.customer_manager.ui.waybillmanager.TruckingOrderActivity;
 import com.zendetra.customer_manager.ui.waybillmanager.TruckingOrderDetailActivity;
 import com.zendetra.customer_manager.ui.waybillmanager.WayBillManagerActivity;
 import com.zendetra.customer_manager.ui.waybillmanager.WaybillDispatchActivity;
-import com.zendetra.customer_manager.widget.MyDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The dispatch queue and the dispatch orders of the seeded customer 华东商贸 (see stubs/seed.json), from home's 运单管理 tile. */
@@ -79,39 +74,11 @@ public class DispatchTest extends AppTest {
         host.follow();
     }
 
-    /** Does what the app does on a tap or gesture, then follows until the backend stand-in has answered the request it makes (a loaded machine can be slow to send it). */
-    private void andAwaitRequest(Runnable action) throws Exception {
-        int before = backend.served.size();
-        action.run();
-        long end = System.currentTimeMillis() + 10_000;
-        do {
-            host.follow();
-        } while (backend.served.size() == before && System.currentTimeMillis() < end);
-    }
-
-    /** Opens the filter tab and taps the option with this name. */
-    private void choose(int tab, String name) throws Exception {
-        ViewGroup menu = (ViewGroup) host.view("dropDownMenu");
-        ((ViewGroup) menu.getChildAt(0)).getChildAt(tab).performClick();
-        ViewGroup frame = (ViewGroup) menu.getChildAt(2);
-        ViewGroup popup = (ViewGroup) ((ViewGroup) frame.getChildAt(frame.getChildCount() - 1)).getChildAt(tab);
-        RecyclerView options = popup.findViewById(R.id.drop_rv);
-        options.measure(0, 0);
-        options.layout(0, 0, 1080, 1920);
-        for (int i = 0; i < options.getChildCount(); i++) {
-            TextView option = options.getChildAt(i).findViewById(R.id.drop_menu_item_tv);
-            if (option.getText().toString().equals(name)) {
-                andAwaitRequest(option::performClick);
-                return;
-            }
-        }
-        throw new AssertionError("no option " + name);
-    }
-
-    private void search(String text) throws Exception {
+    /** Opens the search screen from the list's trash icon and searches the text there. */
+    @Override
+    protected void search(String text) throws Exception {
         assertTrue(host.tap("img_trash") instanceof SearchActivity);
-        host.type("et_search", text);
-        andAwaitRequest(() -> ((TextView) host.view("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH));
+        super.search(text);
     }
 
     /** Chooses the car and driver on the assign screen and confirms. */
@@ -123,20 +90,6 @@ public class DispatchTest extends AppTest {
         pick(driver);
         host.tap("tv_confirm");
         confirm();
-    }
-
-    private void pick(String name) throws Exception {
-        Dialog wheel = ShadowDialog.getLatestDialog();
-        NumberPicker picker = wheel.findViewById(R.id.widget_wheel_picker);
-        picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf(name));
-        wheel.findViewById(R.id.widget_wheel_confirm).performClick();
-        host.follow();
-    }
-
-    private void confirm() throws Exception {
-        assertTrue(ShadowDialog.getLatestDialog() instanceof MyDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.widget_dialog_positive).performClick();
-        host.follow();
     }
 
     private JsonObject row(String table, int id) {

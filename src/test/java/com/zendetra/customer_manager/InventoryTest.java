@@ -9,13 +9,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.GradientDrawable;
-import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,10 +32,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talmevan.commom_lib.utils.ConstantUtils;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 import org.junit.Test;
@@ -62,65 +58,9 @@ public class InventoryTest extends AppTest {
         return list;
     }
 
-    /** The texts of this view in each row of the list. */
-    private List<String> column(String listId, String textId) {
-        RecyclerView list = (RecyclerView) host.view(listId);
-        List<String> texts = new ArrayList<>();
-        for (int row = 0; row < rows(listId); row++) {
-            texts.add(((TextView) row(list, row).findViewById(id(textId))).getText().toString());
-        }
-        return texts;
-    }
-
+    /** The number of items the list holds. */
     private int rows(String listId) {
         return ((BaseQuickAdapter<?, ?>) ((RecyclerView) host.view(listId)).getAdapter()).getData().size();
-    }
-
-    private View row(RecyclerView list, int row) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 8000);
-        return list.findViewHolderForAdapterPosition(row).itemView;
-    }
-
-    private int id(String name) {
-        return host.current().getResources().getIdentifier(name, "id", host.current().getPackageName());
-    }
-
-    /** Opens the drop menu's tab and picks the option with this name. */
-    private void choose(int tab, String name) throws Exception {
-        ViewGroup menu = (ViewGroup) host.view("dropDownMenu");
-        ((ViewGroup) menu.getChildAt(0)).getChildAt(tab).performClick();
-        List<View> lists = new ArrayList<>();
-        collect(menu, lists);
-        for (View list : lists) {
-            if (list.isShown()) {
-                RecyclerView options = (RecyclerView) list;
-                for (int row = 0; row < options.getAdapter().getItemCount(); row++) {
-                    TextView option = row(options, row).findViewById(R.id.drop_menu_item_tv);
-                    if (option.getText().toString().equals(name)) {
-                        option.performClick();
-                        host.follow();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("no option " + name);
-    }
-
-    private static void collect(View view, List<View> lists) {
-        if (view.getId() == R.id.drop_rv) {
-            lists.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), lists);
-            }
-        }
-    }
-
-    private Activity tapInRow(String listId, int row, String childId) throws Exception {
-        row((RecyclerView) host.view(listId), row).findViewById(id(childId)).performClick();
-        return host.follow();
     }
 
     private void loadMore() throws Exception {
@@ -170,7 +110,7 @@ public class InventoryTest extends AppTest {
     public void oneWarehousesStockOnlyAndNoneOfAnotherCustomersDepot() throws Exception {
         signIn("13800000001", "abc123", 0);
         host.tap("layout_warehouse");
-        assertTrue(tapInRow("recycleView", 0, "tv_check_inventory") instanceof CheckInventoryActivity);
+        assertTrue(tapInRow("recycleView", 0, R.id.tv_check_inventory) instanceof CheckInventoryActivity);
         assertEquals("华东一号仓", column("layout_stock_detail_rv", "tv_warehouse").get(0));
         assertEquals(Arrays.asList("橙汁 1L(果园)", "矿泉水 550ml(清泉)", "洗衣液 2kg(洁净)"), column("layout_stock_detail_rv", "item_detail_name_tv"));
         assertTrue(backend.served.contains("GET service.backend.example/depot/stock/condition"));
@@ -206,7 +146,7 @@ public class InventoryTest extends AppTest {
     public void theFlowOfAStockItemCountsAndPagesItsMovements() throws Exception {
         backend.store.perPage = 2;
         stockList();
-        assertTrue(tapInRow("layout_stock_detail_rv", 0, "flow_tv") instanceof OutInFlowActivity);
+        assertTrue(tapInRow("layout_stock_detail_rv", 0, R.id.flow_tv) instanceof OutInFlowActivity);
         assertEquals("共5条记录（入库2条，出库2条，盘点1条）", text("top_tv"));
         assertEquals(Arrays.asList("CK20240004", "CK20231230"), column("out_in_flow_rv", "item_flow_no_tv"));
         assertEquals(Arrays.asList("5箱", "15箱"), column("out_in_flow_rv", "item_flow_real_num_tv"));
@@ -221,7 +161,7 @@ public class InventoryTest extends AppTest {
     @Test
     public void theBatchesOfAStockItemShowTheirQuantities() throws Exception {
         stockList();
-        assertTrue(tapInRow("layout_stock_detail_rv", 0, "product_no_tv") instanceof ProductNoActivity);
+        assertTrue(tapInRow("layout_stock_detail_rv", 0, R.id.product_no_tv) instanceof ProductNoActivity);
         assertEquals("共2个批号，合计300.0箱", text("top_tv"));
         assertEquals(Arrays.asList("生产批号：B2401", "生产批号：B2402"), column("out_in_flow_rv", "item_product_no_tv"));
         assertEquals(Arrays.asList("200.0箱", "100.0箱"), column("out_in_flow_rv", "item_product_num_tv"));
@@ -269,7 +209,7 @@ public class InventoryTest extends AppTest {
         host.tap("tv_choose_start_date");
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         LocalDate start = LocalDate.now().minusDays(5);
-        find(picker.getWindow().getDecorView()).updateDate(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
+        find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(host.tap("layout_search") instanceof QueryResultActivity);
         // completed, holding 橙汁, since five days ago: not the pending CK20240001
@@ -278,20 +218,5 @@ public class InventoryTest extends AppTest {
         assertTrue(host.tapRow("recyclerView", 1) instanceof OutStockDetailActivity);
         assertEquals("CK20240004", text("tv_order_no"));
         assertEquals("王敏", text("tv_operation_person"));
-    }
-
-    private static DatePicker find(View view) {
-        if (view instanceof DatePicker) {
-            return (DatePicker) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                DatePicker found = find(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

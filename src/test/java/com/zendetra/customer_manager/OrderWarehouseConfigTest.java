@@ -7,13 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 import android.widget.Switch;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -30,14 +24,12 @@ import com.zendetra.customer_manager.ui.ordermanager.OrderManagerActivity;
 import com.zendetra.customer_manager.ui.warehousemanager.WarehouseAdminListActivity;
 import com.zendetra.customer_manager.ui.warehousemanager.WarehouseDetailsActivity;
 import com.zendetra.customer_manager.ui.warehousemanager.WarehouseManagerActivity;
-import com.zendetra.customer_manager.widget.MyDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** 订单管理, 仓库管理 and 基础配置 of the seeded customer 华东商贸 (see stubs/seed.json), from home's tiles. */
 public class OrderWarehouseConfigTest extends AppTest {
@@ -287,79 +279,5 @@ public class OrderWarehouseConfigTest extends AppTest {
             states.add(((Switch) row.findViewById(R.id.sw_status)).isChecked());
         }
         return states;
-    }
-
-    /** Taps the view with this id in the row of the screen's list. */
-    private void tapInRow(Activity screen, String listId, int row, int viewId) throws Exception {
-        rows(screen.findViewById(screen.getResources().getIdentifier(listId, "id", screen.getPackageName()))).get(row).findViewById(viewId).performClick();
-        host.follow();
-    }
-
-    /** Confirms the MyDialog shown. */
-    private void confirm() throws Exception {
-        assertTrue(ShadowDialog.getLatestDialog() instanceof MyDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.widget_dialog_positive).performClick();
-        host.follow();
-    }
-
-    /** Types the keyword into the search screen and presses the keyboard's search key. */
-    private void search(String keyword) throws Exception {
-        host.type("et_search", keyword);
-        ((EditText) host.view("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.follow();
-    }
-
-    /** Opens the drop-down menu's tab and taps its option with this name. */
-    private void choose(int tab, String option) throws Exception {
-        ViewGroup menu = (ViewGroup) host.view("dropDownMenu");
-        ((ViewGroup) menu.getChildAt(0)).getChildAt(tab).performClick();
-        for (View row : rows(shown(menu))) {
-            TextView name = row.findViewById(R.id.drop_menu_item_tv);
-            if (name.getText().toString().equals(option)) {
-                name.performClick();
-                host.follow();
-                return;
-            }
-        }
-        throw new AssertionError("no option " + option);
-    }
-
-    /** The texts of the view with this id in each row of the screen's list. */
-    private static List<String> column(Activity screen, String listId, String viewId) {
-        List<String> texts = new ArrayList<>();
-        int id = screen.getResources().getIdentifier(viewId, "id", screen.getPackageName());
-        for (View row : rows(screen.findViewById(screen.getResources().getIdentifier(listId, "id", screen.getPackageName())))) {
-            TextView text = row.findViewById(id);
-            if (text != null) {
-                texts.add(text.getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    private static List<View> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
-    }
-
-    /** The drop-down list shown under the root. */
-    private static RecyclerView shown(View root) {
-        if (root.getId() == R.id.drop_rv && root.isShown()) {
-            return (RecyclerView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                RecyclerView found = shown(((ViewGroup) root).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

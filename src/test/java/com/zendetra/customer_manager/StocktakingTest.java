@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.Fragment;
@@ -53,7 +51,7 @@ public class StocktakingTest extends WarnCheckTest {
     @Test
     public void aProfitAndLossBillCompletesThePendingStocktake() throws Exception {
         open("layout_take_stock");
-        tapIn(tab(1), 0, R.id.textView);
+        tapInRow(tab(1), 0, R.id.textView);
         answer(true);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, backend.store.find("depot_checks", "id", "1").get("status").getAsInt());
@@ -68,12 +66,12 @@ public class StocktakingTest extends WarnCheckTest {
     @Test
     public void aCancelledBillSendsNothingAndAStocktakeNoLongerPendingIsRefused() throws Exception {
         open("layout_take_stock");
-        tapIn(tab(1), 1, R.id.textView);
+        tapInRow(tab(1), 1, R.id.textView);
         answer(false);
         assertFalse(backend.served.contains("POST service.backend.example/check/create-check-bills"));
         // PD0003 was completed elsewhere while this list still shows it pending
         backend.store.find("depot_checks", "id", "4").addProperty("status", 2);
-        tapIn(tab(1), 1, R.id.textView);
+        tapInRow(tab(1), 1, R.id.textView);
         answer(true);
         assertTrue(backend.served.contains("POST service.backend.example/check/create-check-bills"));
         assertEquals(0, backend.store.table("check_bills").size());
@@ -114,7 +112,7 @@ public class StocktakingTest extends WarnCheckTest {
         assertEquals(Arrays.asList("-2", "+2"), column("recycleView", "tv_check_encode"));
 
         host.back();
-        tapIn(tab(1), 0, R.id.textView1);
+        tapInRow(tab(1), 0, R.id.textView1);
         assertEquals("盘亏详情", text("text_title"));
         assertEquals(Arrays.asList("橙汁 1L(果园)"), column("recycleView", "tv_product_name"));
     }
@@ -146,18 +144,5 @@ public class StocktakingTest extends WarnCheckTest {
         find(picker.getWindow().getDecorView(), DatePicker.class).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         host.follow();
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.widget.NumberPicker;
-
 import com.google.gson.JsonObject;
 import com.zendetra.customer_manager.ui.activity.SearchActivity;
 import com.zendetra.customer_manager.ui.warningsetting.SetWarningActivity;
@@ -16,7 +13,6 @@ import com.zendetra.customer_manager.ui.warningsetting.WarningProductActivity;
 import java.util.Arrays;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** 库存管理's warnings: replenishment, warning settings and thresholds, expiry (see stubs/seed.json, customer 华东商贸). */
@@ -43,10 +39,10 @@ public class WarningTest extends WarnCheckTest {
     public void settingsListByFilterAndSearchAndACancelledOneIsRemoved() throws Exception {
         open("layout_warning_setting");
         assertEquals(Arrays.asList("橙汁 1L", "矿泉水 550ml", "大米 10kg"), column("recycleView", "tv_product_name"));
-        tapIn("recycleView", 1, R.id.tv_cancel);
+        tapInRow("recycleView", 1, R.id.tv_cancel);
         answer(false);
         assertEquals(3, column("recycleView", "tv_product_name").size());
-        tapIn("recycleView", 1, R.id.tv_cancel);
+        tapInRow("recycleView", 1, R.id.tv_cancel);
         answer(true);
         assertTrue(backend.served.contains("DELETE service.backend.example/warn/stock-forewarn/2"));
         assertNull(backend.store.find("stock_forewarns", "id", "2"));
@@ -98,7 +94,7 @@ public class WarningTest extends WarnCheckTest {
     @Test
     public void editedLimitsAreSavedAndChangeTheWarnings() throws Exception {
         open("layout_warning_setting");
-        tapIn("recycleView", 2, R.id.tv_set_warning);
+        tapInRow("recycleView", 2, R.id.tv_set_warning);
         assertTrue(host.current() instanceof SetWarningActivity);
         assertEquals("华东商贸杭州公司", text("tv_warning_customer"));
         assertEquals("大米 10kg", text("tv_warning_product"));
@@ -175,14 +171,5 @@ public class WarningTest extends WarnCheckTest {
         host.tap("img_trash");
         search("橙汁");
         assertEquals(Arrays.asList("红色预警"), column("recyclerView", "tv_status"));
-    }
-
-    /** Picks the entry with this name in the wheel dialog shown and confirms it. */
-    private void pick(String name) throws Exception {
-        Dialog wheel = ShadowDialog.getLatestDialog();
-        NumberPicker picker = wheel.findViewById(R.id.widget_wheel_picker);
-        picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf(name));
-        wheel.findViewById(R.id.widget_wheel_confirm).performClick();
-        host.follow();
     }
 }

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -42,7 +40,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import android.view.View;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +50,6 @@ import com.google.gson.JsonObject;
 import com.zendetra.customer_manager.ui.waybillmanager.AssignCarActivity;
 import com.zendetra.customer_manager.ui.waybillmanager.WayBillManagerActivity;
 import com.zendetra.customer_manager.ui.waybillmanager.WayBillTrackActivity;
-import com.zendetra.customer_manager.widget.MyDialog;
 
 import java.util.Arrays;
 
@@ -101,22 +97,6 @@ public class WaybillTest extends AppTest {
         host.follow();
     }
 
-    /** Picks the entry with this name in the wheel dialog shown and confirms it. */
-    private void pick(String name) throws Exception {
-        Dialog wheel = ShadowDialog.getLatestDialog();
-        NumberPicker picker = wheel.findViewById(R.id.widget_wheel_picker);
-        picker.setValue(Arrays.asList(picker.getDisplayedValues()).indexOf(name));
-        wheel.findViewById(R.id.widget_wheel_confirm).performClick();
-        host.follow();
-    }
-
-    /** Confirms the MyDialog shown. */
-    private void confirm() throws Exception {
-        assertTrue(ShadowDialog.getLatestDialog() instanceof MyDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.widget_dialog_positive).performClick();
-        host.follow();
-    }
-
     /** The waybill numbers the shown list holds, in order. */
     private List<String> numbers() {
         RecyclerView list = (RecyclerView) host.view(host.current() instanceof SearchActivity ? "recyclerView" : "recycleView");
@@ -146,12 +126,12 @@ public class WaybillTest extends AppTest {
         throw new AssertionError("no text " + text);
     }
 
-    private void search(String number) throws Exception {
+    /** Opens the search screen from the list's trash icon and searches the number there. */
+    @Override
+    protected void search(String number) throws Exception {
         host.tap("img_trash");
         assertTrue(host.current() instanceof SearchActivity);
-        host.type("et_search", number);
-        ((TextView) host.view("et_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.follow();
+        super.search(number);
     }
 
     private static <T extends Fragment> T fragment(Activity screen, Class<T> type) {
