@@ -270,8 +270,10 @@ final class StockApi implements Api.Module {
         JsonObject item = header(document);
         item.addProperty("bill_type", isInput(document) ? 1 : 2);
         item.add("customer", named(name("customers", document.get("customer_id"))));
-        if (document.has("charge_audit")) {
-            item.addProperty("chargeAudit", document.get("charge_audit").getAsString());
+        for (String[] field : new String[][] {{"charge_audit", "chargeAudit"}, {"finace_audit", "finaceAudit"}, {"remark", "remark"}}) {
+            if (document.has(field[0])) {
+                item.add(field[1], document.get(field[0]));
+            }
         }
         item.add("goods", goodsOf(document));
         JsonObject data = new JsonObject();

@@ -1,6 +1,6 @@
 package standin;
 
-import static standin.Api.option;
+import static standin.Api.menu;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -14,7 +14,9 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The backend stand-in's part for the stock warning and stocktaking endpoints, computed from the {@link Store}:
@@ -264,53 +266,46 @@ final class WarnCheckApi implements Api.Module {
     }
 
     /**
-     * The filter menus, built from the customer's rows: every menu for warn/stock/condition (request null), else just those
-     * the request names (customer_orgs, depots of customer_org_id, brands, categories, statuses of the expiry windows).
+     * The filter menus, built from the customer's rows, each after an "all" option: every menu for warn/stock/condition (request null),
+     * else just those the request names (customer_orgs, depots of customer_org_id, brands, categories, statuses of the expiry windows).
+     * Organisations and depots asked for by name fill the wheels of a new warning setting, which take real ids only: no "all" option there.
      */
     private JsonObject conditions(long customer, Api.Request request) {
         JsonObject data = new JsonObject();
         if (request == null || request.params.containsKey("customer_orgs")) {
-            JsonArray orgs = new JsonArray();
-            for (JsonObject org : api.rows("customer_orgs", customer)) {
-                orgs.add(option(org.get("id").getAsString(), org.get("name").getAsString()));
-            }
-            data.add("customer_orgs", orgs);
+            data.add("customer_orgs", menu(request == null ? "全部机构" : null, options("customer_orgs", customer, null)));
         }
         if (request == null || request.params.containsKey("depots")) {
-            JsonArray depots = new JsonArray();
-            for (JsonObject depot : api.rows("depots", customer)) {
-                if (request == null || matches(request, "customer_org_id", depot.get("customer_org_id"))) {
-                    depots.add(option(depot.get("id").getAsString(), depot.get("name").getAsString()));
-                }
-            }
-            data.add("depots", depots);
+            data.add("depots", menu(request == null ? "全部仓库" : null, options("depots", customer, request)));
         }
         if (request == null || request.params.containsKey("brands")) {
-            data.add("brands", options("brands", customer));
+            data.add("brands", menu("全部品牌", options("brands", customer, null)));
         }
         if (request == null || request.params.containsKey("categories")) {
-            data.add("categories", options("categories", customer));
+            data.add("categories", menu("全部分类", options("categories", customer, null)));
         }
         if (request == null || request.params.containsKey("statuses")) {
-            JsonArray statuses = new JsonArray();
+            Map<String, String> statuses = new LinkedHashMap<>();
             if (request == null) {
-                statuses.add(option("1", STOCK_STATUSES[1]));
-                statuses.add(option("2", STOCK_STATUSES[2]));
+                statuses.put("1", STOCK_STATUSES[1]);
+                statuses.put("2", STOCK_STATUSES[2]);
             } else {
                 for (JsonElement window : store.table("deadline_warnings")) {
-                    statuses.add(option(window.getAsJsonObject().get("status").getAsString(), window.getAsJsonObject().get("name").getAsString()));
+                    statuses.put(window.getAsJsonObject().get("status").getAsString(), window.getAsJsonObject().get("name").getAsString());
                 }
             }
-            data.add("statuses", statuses);
+            data.add("statuses", menu(request == null ? "全部状态" : "全部预警", statuses));
         }
         return data;
     }
 
-    /** The customer's rows of the table (brands, categories) as menu options. */
-    private JsonArray options(String table, long customer) {
-        JsonArray options = new JsonArray();
+    /** The customer's rows of the table (organisations, depots, brands, categories) by id; with a request, those of its customer_org_id. */
+    private Map<String, String> options(String table, long customer, Api.Request request) {
+        Map<String, String> options = new LinkedHashMap<>();
         for (JsonObject row : api.rows(table, customer)) {
-            options.add(option(row.get("id").getAsString(), row.get("name").getAsString()));
+            if (request == null || matches(request, "customer_org_id", row.get("customer_org_id"))) {
+                options.put(row.get("id").getAsString(), row.get("name").getAsString());
+            }
         }
         return options;
     }

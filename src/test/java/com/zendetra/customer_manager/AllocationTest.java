@@ -225,18 +225,23 @@ public class AllocationTest extends AppTest {
         assertEquals(5, backend.store.table("allocates").size());
     }
 
-    @Test
-    public void aHighStockWarningAllocatesItsGoodsFromItsDepot() throws Exception {
+    /** Signs in, opens 预警补货 and taps the allocation button of its first warning with this status. */
+    private void allotFromWarning(String status) throws Exception {
         signIn("13800000001", "abc123", 0);
         host.tap("layout_kucun");
         host.tap("layout_warning_replenishment");
         RecyclerView warnings = laidOut((RecyclerView) host.view("recycleView"));
-        int high = 0;
-        while (!cell(warnings, high, R.id.tv_status).equals("高库存")) {
-            high++;
+        int found = 0;
+        while (!cell(warnings, found, R.id.tv_status).equals(status)) {
+            found++;
         }
-        row(warnings, high).findViewById(R.id.tv_allot).performClick();
+        row(warnings, found).findViewById(R.id.tv_allot).performClick();
         assertTrue(host.follow() instanceof AllotProductActivity);
+    }
+
+    @Test
+    public void aHighStockWarningAllocatesItsGoodsFromItsDepot() throws Exception {
+        allotFromWarning("高库存");
         assertEquals("华东二号仓", text("tv_choose_out_warehouse"));
         RecyclerView goods = laidOut((RecyclerView) host.view("recycleView"));
         assertEquals("大米 10kg", cell(goods, 0, R.id.tv_product_name));
@@ -248,5 +253,20 @@ public class AllocationTest extends AppTest {
         assertEquals(1, created.get("in_depot_id").getAsInt());
         JsonArray lines = created.getAsJsonArray("goods");
         assertEquals(3, lines.get(0).getAsJsonObject().get("goods_id").getAsInt());
+    }
+
+    @Test
+    public void aLowStockWarningAllocatesItsGoodsIntoItsDepotFromAnother() throws Exception {
+        allotFromWarning("低库存");
+        assertEquals("华东一号仓", text("tv_choose_input_stock"));
+        assertEquals("矿泉水 550ml", cell(laidOut((RecyclerView) host.view("recycleView")), 0, R.id.tv_product_name));
+        choose("tv_choose_out_warehouse", 1);
+        assertEquals("华东二号仓", text("tv_choose_out_warehouse"));
+        quantity("60");
+        assertTrue(host.current().isFinishing());
+        JsonObject created = allocate(6);
+        assertEquals(2, created.get("out_depot_id").getAsInt());
+        assertEquals(1, created.get("in_depot_id").getAsInt());
+        assertEquals(2, created.getAsJsonArray("goods").get(0).getAsJsonObject().get("goods_id").getAsInt());
     }
 }

@@ -50,7 +50,7 @@ public class HomeTest extends AppTest {
             {"tv_order_total", "3"}, {"tv_order_check", "2"}, {"tv_order_complete", "1"},
             {"tv_waybill_total", "2"}, {"tv_waybill_pending", "1"}, {"tv_waybill_output", "1"}, {"tv_waybill_input", "0"},
             {"tv_allot_total", "2"}, {"tv_allot_in", "1"}, {"tv_allot_out", "1"}, {"tv_allot_pending", "1"},
-            {"tv_low", "1"}, {"tv_normal", "2"}, {"tv_hight", "1"},
+            {"tv_low", "1"}, {"tv_normal", "3"}, {"tv_hight", "1"},
             {"tv_in_total", "1"}, {"tv_in_category_name1", "采购入库"}, {"tv_in_category_value1", "1"},
             {"tv_depot_total", "1"}, {"tv_depot_pending", "1"},
         };

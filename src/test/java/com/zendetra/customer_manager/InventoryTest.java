@@ -94,9 +94,9 @@ public class InventoryTest extends AppTest {
         stockList();
         assertEquals(Arrays.asList("橙汁 1L(果园)", "矿泉水 550ml(清泉)", "大米 10kg(金穗)"), column("layout_stock_detail_rv", "item_detail_name_tv"));
         loadMore();
-        assertEquals(Arrays.asList("300.0箱", "40.0箱", "260.0袋", "400.0瓶"), column("layout_stock_detail_rv", "tv_count"));
+        assertEquals(Arrays.asList("300.0箱", "40.0箱", "260.0袋", "400.0瓶", "120.0箱"), column("layout_stock_detail_rv", "tv_count"));
         choose(0, "华东二号仓");
-        assertEquals(Arrays.asList("大米 10kg(金穗)"), column("layout_stock_detail_rv", "item_detail_name_tv"));
+        assertEquals(Arrays.asList("大米 10kg(金穗)", "矿泉水 550ml(清泉)"), column("layout_stock_detail_rv", "item_detail_name_tv"));
         choose(0, "华东一号仓");
         choose(2, "饮料");
         assertEquals(Arrays.asList("SP0001", "SP0002"), column("layout_stock_detail_rv", "item_no_tv"));
@@ -132,7 +132,8 @@ public class InventoryTest extends AppTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         host.follow();
         // 速冻水饺 is the other customer's
-        assertEquals(Arrays.asList("矿泉水 550ml(清泉)"), column("recyclerView", "item_detail_name_tv"));
+        assertEquals(Arrays.asList("矿泉水 550ml(清泉)", "矿泉水 550ml(清泉)"), column("recyclerView", "item_detail_name_tv"));
+        assertEquals(Arrays.asList("华东一号仓", "华东二号仓"), column("recyclerView", "tv_warehouse"));
 
         host.type("et_search", "");
         int served = backend.served.size();
@@ -175,6 +176,9 @@ public class InventoryTest extends AppTest {
                 column("recycleView", "tv_bill_no"));
         choose(1, "待审核");
         assertEquals(Arrays.asList("CK20240003", "CK20240001", "RK20240002"), column("recycleView", "tv_bill_no"));
+        host.tapRow("recycleView", 1);
+        assertEquals("门店补货", text("tv_remark"));
+        host.back();
         choose(0, "华东二号仓");
         assertEquals(Arrays.asList("调拨出库", "调拨入库"), column("recycleView", "tv_type"));
 
@@ -217,6 +221,7 @@ public class InventoryTest extends AppTest {
         assertEquals(Arrays.asList("果园食品", "果园食品"), column("recyclerView", "tv_depot2"));
         assertTrue(host.tapRow("recyclerView", 1) instanceof OutStockDetailActivity);
         assertEquals("CK20240004", text("tv_order_no"));
+        assertEquals("财务审核", text("tv_title"));
         assertEquals("王敏", text("tv_operation_person"));
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.zendetra.customer_manager.ui.activity.SearchActivity;
 import com.zendetra.customer_manager.ui.warningsetting.SetWarningActivity;
@@ -28,6 +29,8 @@ public class WarningTest extends WarnCheckTest {
         assertEquals(Arrays.asList("大米 10kg"), column("recycleView", "tv_product_name"));
         choose(0, "华东一号仓");
         assertEquals(Arrays.asList(), column("recycleView", "tv_product_name"));
+        choose(1, "全部状态");
+        assertEquals(Arrays.asList("矿泉水 550ml"), column("recycleView", "tv_product_name"));
 
         host.tap("img_trash");
         search("SP0002");
@@ -52,6 +55,8 @@ public class WarningTest extends WarnCheckTest {
         assertEquals(Arrays.asList("大米 10kg"), column("recycleView", "tv_product_name"));
         choose(2, "饮料");
         assertEquals(Arrays.asList(), column("recycleView", "tv_product_name"));
+        choose(0, "全部机构");
+        assertEquals(Arrays.asList("橙汁 1L"), column("recycleView", "tv_product_name"));
 
         host.tap("img_trash");
         search("橙汁");
@@ -93,24 +98,30 @@ public class WarningTest extends WarnCheckTest {
 
     @Test
     public void editedLimitsAreSavedAndChangeTheWarnings() throws Exception {
+        // 大米's setting keeps its lower limit only
+        backend.store.find("stock_forewarns", "id", "3").add("max_value", JsonNull.INSTANCE);
         open("layout_warning_setting");
         tapInRow("recycleView", 2, R.id.tv_set_warning);
         assertTrue(host.current() instanceof SetWarningActivity);
         assertEquals("华东商贸杭州公司", text("tv_warning_customer"));
+        assertEquals("华东二号仓", text("tv_warning_warehouse"));
         assertEquals("大米 10kg", text("tv_warning_product"));
         assertEquals("260.0袋", text("tv_qty"));
-        assertEquals("200.0", text("tv_max_value"));
-        host.type("tv_max_value", "300");
+        assertEquals("50", text("tv_min_value"));
+        assertEquals("", text("tv_max_value"));
+        host.type("tv_min_value", "300");
         host.tap("tv_confirm");
         answer(true);
         assertTrue(backend.served.contains("PUT service.backend.example/warn/stock-forewarn/3"));
-        assertEquals("300", backend.store.find("stock_forewarns", "id", "3").get("max_value").getAsString());
+        assertEquals("300", backend.store.find("stock_forewarns", "id", "3").get("min_value").getAsString());
+        assertTrue(backend.store.find("stock_forewarns", "id", "3").get("max_value").isJsonNull());
 
         host.back();
-        assertEquals("300袋", column("recycleView", "tv_max_value").get(2));
+        assertEquals("300袋", column("recycleView", "tv_min_value").get(2));
         host.back();
         host.tap("layout_warning_replenishment");
-        assertEquals(Arrays.asList("矿泉水 550ml"), column("recycleView", "tv_product_name"));
+        assertEquals(Arrays.asList("矿泉水 550ml", "大米 10kg"), column("recycleView", "tv_product_name"));
+        assertEquals(Arrays.asList("低库存", "低库存"), column("recycleView", "tv_status"));
     }
 
     @Test
@@ -167,6 +178,8 @@ public class WarningTest extends WarnCheckTest {
         assertEquals(Arrays.asList("矿泉水 550ml", "大米 10kg"), column("recycleView", "tv_product_name"));
         choose(0, "粮油");
         assertEquals(Arrays.asList("大米 10kg"), column("recycleView", "tv_product_name"));
+        choose(0, "全部分类");
+        assertEquals(Arrays.asList("矿泉水 550ml", "大米 10kg"), column("recycleView", "tv_product_name"));
 
         host.tap("img_trash");
         search("橙汁");

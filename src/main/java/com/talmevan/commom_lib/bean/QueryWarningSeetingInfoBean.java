@@ -42,7 +42,7 @@ public class QueryWarningSeetingInfoBean {
         }
 
         /**
-         * qty is the current stock; max_value and min_value are the warning limits.
+         * qty is the current stock; max_value and min_value are the warning limits, "" when unset.
          */
         public static class ItemsBean {
 
@@ -50,8 +50,8 @@ public class QueryWarningSeetingInfoBean {
             private DepotBean depot;
             private GoodsBean goods;
             private double qty;
-            private double max_value;
-            private double min_value;
+            private String max_value;
+            private String min_value;
 
             public OrgBean getOrg() {
                 return org;
@@ -69,11 +69,11 @@ public class QueryWarningSeetingInfoBean {
                 return qty;
             }
 
-            public double getMax_value() {
+            public String getMax_value() {
                 return max_value;
             }
 
-            public double getMin_value() {
+            public String getMin_value() {
                 return min_value;
             }
 
