@@ -77,8 +77,8 @@ public abstract class AppBaseTitleBarActivity extends FragmentActivity {
     }
 
     /**
-     * Despite the name, this sets the background of mRightTextView, which is never assigned in
-     * setupViews, so the null check makes it do nothing unless a subclass sets it.
+     * Despite the name, this sets the background of mRightTextView, which setupViews points at
+     * the right-hand title text view.
      */
     public void setLeftImage(int id) {
         if (mRightTextView != null) {
@@ -285,6 +285,7 @@ public abstract class AppBaseTitleBarActivity extends FragmentActivity {
         mContentLayout = (FrameLayout) findViewById(R.id.layout_content);
         mTitleTextView = (TextView) findViewById(R.id.text_title);
         rightTextView = (TextView) findViewById(R.id.title_ensure);
+        mRightTextView = rightTextView;
         mImageRight = (ImageView) findViewById(R.id.img_trash);
         mBackwardbButton = (TextView) findViewById(R.id.button_backward);
         mBackwardbButton.setOnClickListener(new View.OnClickListener() {
