@@ -774,8 +774,8 @@ public abstract class AppBaseTranslationTitleBarActivity extends FragmentActivit
     }
 
     /**
-     * onStop hides the dialog but keeps the reference. A later startIOSDialogLoading will
-     * therefore not show anything until stopIOSDialogLoading clears it.
+     * onStop hides the dialog and drops the reference, so a later startIOSDialogLoading builds
+     * and shows a new one.
      */
     @Override
     protected void onStop() {
@@ -783,6 +783,7 @@ public abstract class AppBaseTranslationTitleBarActivity extends FragmentActivit
         if (loadingDailog != null && loadingDailog.isShowing()) {
             loadingDailog.dismiss();
         }
+        loadingDailog = null;
     }
 
     /**
