@@ -39,11 +39,12 @@ public abstract class BaseFragment extends Fragment {
     @Override //用来记录当前Fragment是否显示
     public void setUserVisibleHint(boolean isFragmentVisible) {
         super.setUserVisibleHint(isFragmentVisible);
-        // Can be called before onCreateView, so initData may run before mContentView or bound
-        // views exist.
+        // Can be called before onCreateView; initData is then deferred until the view exists.
         if (isFragmentVisible) {
             isVisible = true;
-            onVisible(); //fragment可见的时候调用
+            if (isPrepared) {
+                onVisible(); //fragment可见的时候调用
+            }
         } else {
             isVisible = false;
             onInvisible(); //fragment取消的时候调用
@@ -80,6 +81,10 @@ public abstract class BaseFragment extends Fragment {
         init();
         setUpView();
         setUpData();
+        isPrepared = true;
+        if (isVisible) {
+            onVisible();
+        }
         return mContentView;
     }
 
