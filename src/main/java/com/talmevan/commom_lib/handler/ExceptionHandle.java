@@ -63,12 +63,13 @@ public class ExceptionHandle {
                     BaseApp.clearAllData();
                     break;
                 case FORBIDDEN: //权限错误
-                // For these codes message stays null, so getMessage() returns null to the caller.
+                // These codes get the generic network message.
                 case NOT_FOUND:
                 case REQUEST_TIMEOUT:
                 case GATEWAY_TIMEOUT:
                 case BAD_GATEWAY:
                 case SERVICE_UNAVAILABLE:
+                    throwable.message = "网络错误";
                     break;
                 case INTERNAL_SERVER_ERROR:
                     throwable.message = e.getMessage();
