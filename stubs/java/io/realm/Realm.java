@@ -16,8 +16,8 @@ import java.util.Objects;
  * A store per configuration name, kept in memory for the life of the process: per bean class a
  * list of stored objects in insertion order. Storing copies the bean's fields into a new instance
  * of its class, which becomes the managed object. A class with a {@link PrimaryKey} field keeps one
- * object per key value: copyToRealmOrUpdate overwrites the stored object with that key, and
- * copyToRealm refuses a key that is stored already. Without a primary key every copy is added.
+ * object per key value: copyToRealmOrUpdate overwrites the stored object with that key. Without a
+ * primary key every copy is added. copyFromRealm hands back unmanaged copies of stored objects.
  * Transactions run their body at once; there is no rollback and no write or thread check.
  */
 public final class Realm {
@@ -73,24 +73,14 @@ public final class Realm {
         return insert(object);
     }
 
-    /**
-     * Stores copies of the objects that are not stored yet and returns the stored objects, in
-     * order. Throws IllegalArgumentException when a primary key value is stored already.
-     */
-    public <E extends RealmObject> List<E> copyToRealm(Iterable<E> objects) {
-        List<E> stored = new ArrayList<>();
+    /** Unmanaged copies of the objects, in order: later changes to them do not reach the store. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmObject> List<E> copyFromRealm(Iterable<E> objects) {
+        List<E> copies = new ArrayList<>();
         for (E object : objects) {
-            if (object.realm != null) {
-                stored.add(object);
-                continue;
-            }
-            Field key = primaryKey(object.getClass());
-            if (key != null && findByKey(object, key) != null) {
-                throw new IllegalArgumentException("Primary key value already exists: " + read(object, key.getName()));
-            }
-            stored.add(insert(object));
+            copies.add((E) copyFields(object, newInstance(object.getClass())));
         }
-        return stored;
+        return copies;
     }
 
     public <E extends RealmObject> RealmQuery<E> where(Class<E> clazz) {
@@ -122,13 +112,7 @@ public final class Realm {
 
     @SuppressWarnings("unchecked")
     private <E extends RealmObject> E insert(E object) {
-        E copy;
-        try {
-            copy = (E) object.getClass().getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("Cannot create " + object.getClass().getName(), e);
-        }
-        copyFields(object, copy);
+        E copy = (E) copyFields(object, newInstance(object.getClass()));
         copy.realm = this;
         List<RealmObject> table = tables.get(object.getClass());
         if (table == null) {
@@ -192,7 +176,15 @@ public final class Realm {
         }
     }
 
-    private static void copyFields(Object from, Object to) {
+    private static RealmObject newInstance(Class<? extends RealmObject> clazz) {
+        try {
+            return clazz.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("Cannot create " + clazz.getName(), e);
+        }
+    }
+
+    private static RealmObject copyFields(RealmObject from, RealmObject to) {
         try {
             for (Field field : beanFields(from.getClass())) {
                 field.set(to, field.get(from));
@@ -200,5 +192,6 @@ public final class Realm {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+        return to;
     }
 }

@@ -52,11 +52,8 @@ public class RealmQuery<E extends RealmObject> {
         return new RealmResults<>(found);
     }
 
-    /**
-     * The first match, found at once; null when nothing matches. (Realm hands back an object that
-     * is loaded later.)
-     */
-    public E findFirstAsync() {
+    /** The first match; null when nothing matches. */
+    public E findFirst() {
         RealmResults<E> all = findAll();
         return all.isEmpty() ? null : all.get(0);
     }

@@ -92,7 +92,7 @@ public class DBManager {
                 .contains("userName", user).or()
                 .contains("userMobile", user)
                 .findAll();
-        List<SearchHistoryCourseBean> totalDatas = getMyRealm().copyToRealm(results);
+        List<SearchHistoryCourseBean> totalDatas = getMyRealm().copyFromRealm(results);
         return totalDatas;
     }
 
@@ -118,7 +118,7 @@ public class DBManager {
         final RealmResults results = getMyRealm().where(SearchHistoryCourseBean.class).findAll();
         // Realm does not allow queries from a background thread, so call this on the thread that
         // created the manager.
-        List<SearchHistoryCourseBean> totalDatas = getMyRealm().copyToRealm(results);
+        List<SearchHistoryCourseBean> totalDatas = getMyRealm().copyFromRealm(results);
         //最多返回10条
         if (totalDatas.size() > 10) {
             // subList is a view over the full list, capped at 10 entries: 15 results give indexes
@@ -145,7 +145,7 @@ public class DBManager {
 
     public List<CourseParentListBean> queryCourseParentList() {
         final RealmResults results = getMyRealm().where(CourseParentListBean.class).findAll();
-        List<CourseParentListBean> totalDatas = getMyRealm().copyToRealm(results);
+        List<CourseParentListBean> totalDatas = getMyRealm().copyFromRealm(results);
         return totalDatas;
 
     }
@@ -169,14 +169,14 @@ public class DBManager {
         final RealmResults results = getMyRealm().where(CourseChildListBean.class)
                 .equalTo("courseId", courseId)
                 .findAll();
-        List<CourseChildListBean> totalDatas = getMyRealm().copyToRealm(results);
+        List<CourseChildListBean> totalDatas = getMyRealm().copyFromRealm(results);
         return totalDatas;
     }
 
     public void deleteCourseChildDataBySubId(String subCourseId) {
         final CourseChildListBean childListBean = getMyRealm().where(CourseChildListBean.class)
                 .equalTo("subCourseId", subCourseId)
-                .findFirstAsync();
+                .findFirst();
         getMyRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
@@ -188,7 +188,7 @@ public class DBManager {
     public void deleteCourseParentDataBySubId(String courseId) {
         final CourseParentListBean parentListBean = getMyRealm().where(CourseParentListBean.class)
                 .equalTo("courseId", courseId)
-                .findFirstAsync();
+                .findFirst();
         getMyRealm().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
