@@ -31,6 +31,7 @@ public class HttpDownManager {
     private static volatile HttpDownManager INSTANCE = null;
     private final Retrofit retrofit;
     private static Handler mDelivery;
+    private static FileLoadListener currentListener;
 
     private HttpDownManager(FileLoadListener fileLoadListener) {
 
@@ -42,8 +43,8 @@ public class HttpDownManager {
 
         ScalarsConverterFactory factory = ScalarsConverterFactory.create();
         retrofit = new Retrofit.Builder()
-                .addConverterFactory(GsonConverterFactory.create(new Gson())).
-                        addConverterFactory(factory).
+                .addConverterFactory(factory).
+                        addConverterFactory(GsonConverterFactory.create(new Gson())).
                         addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(okHttpClient)
                 .baseUrl(baseUrl)
@@ -53,9 +54,10 @@ public class HttpDownManager {
 
 
     public static ApiService getInstance(FileLoadListener fileLoadListener) {
-        if (INSTANCE == null) {
+        if (INSTANCE == null || currentListener != fileLoadListener) {
             synchronized (HttpDownManager.class) {
                 INSTANCE = new HttpDownManager(fileLoadListener);
+                currentListener = fileLoadListener;
             }
         }
         return apiService;
