@@ -27,8 +27,10 @@ public class HttpUploadManager {
     public static ApiService apiService;
     private static volatile HttpUploadManager INSTANCE = null;
     private final Retrofit retrofit;
+    private final FileLoadListener fileLoadListener;
 
     private HttpUploadManager(FileLoadListener fileLoadListener, RequestBody requestBody) {
+        this.fileLoadListener = fileLoadListener;
 
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
@@ -91,7 +93,7 @@ public class HttpUploadManager {
     }
 
     public static ApiService getInstance(FileLoadListener fileLoadListener, RequestBody requestBody) {
-        if (INSTANCE == null) {
+        if (INSTANCE == null || INSTANCE.fileLoadListener != fileLoadListener) {
             synchronized (HttpUploadManager.class) {
                 INSTANCE = new HttpUploadManager(fileLoadListener, requestBody);
             }
