@@ -49,11 +49,9 @@ public class HttpUploadManagerNoProgress {
 
     public  Interceptor getInstanceInterceptor() {
         return new Interceptor() {
-            private Request request;
-
             @Override
             public Response intercept(Chain chain) throws IOException {
-                request = chain.request();
+                Request request = chain.request();
                 request = request.newBuilder()
                         .method(request.method(), request.body())
                         .header("loginName", "service_user")
