@@ -43,14 +43,16 @@ public class LooperView extends FrameLayout {
 
     public LooperView(Context context) {
         super(context);
+        initTipFrameDataView(-1);
+        initAnimation();
     }
 
     public LooperView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.LooperView);
         int testAttr = typedArray.getInteger(R.styleable.LooperView_testAttr, -1);
-        // Both tip views are inflated and added here, so the two-argument constructor alone leaves
-        // the view without children or animations.
+        // Both tip views are inflated and added here, as in the other constructors, so every
+        // constructor leaves the view with its children and animations.
         initTipFrameDataView(testAttr);
         initAnimation();
     }
