@@ -131,7 +131,7 @@ public class AllotDetailsActivity extends BaseTitleActMvpActivity<AllotMode, All
 
     @Override
     protected AllotPresenter initPresenter() {
-        return new AllotPresenter(mContext, this);
+        return new AllotPresenter(this, this);
     }
 
     @Override
