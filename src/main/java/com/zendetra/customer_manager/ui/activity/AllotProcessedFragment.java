@@ -182,6 +182,12 @@ public class AllotProcessedFragment extends BaseMvpFragment<AllotMode, AllotPres
 
     @Override
     public void onFail(Throwable e) {
+        if(swipeLoadMore){
+            page--;
+            refreshLayout.finishLoadMore();
+        }else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
