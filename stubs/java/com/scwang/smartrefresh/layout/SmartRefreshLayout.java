@@ -99,6 +99,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
+    /** True while a load-more runs, from the pull-up gesture until finishLoadMore. */
+    public boolean isLoading() {
+        return state == STATE_LOADING;
+    }
+
     public SmartRefreshLayout finishRefresh() {
         if (state == STATE_REFRESHING) {
             state = STATE_NONE;

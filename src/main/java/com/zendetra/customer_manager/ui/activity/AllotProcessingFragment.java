@@ -207,6 +207,12 @@ public class AllotProcessingFragment extends BaseMvpFragment<AllotMode, AllotPre
 
     @Override
     public void onFail(Throwable e) {
+        if(refreshLayout.isLoading()){
+            page--;
+            refreshLayout.finishLoadMore();
+        }else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
