@@ -165,9 +165,8 @@ public class CheckProductNoActivity extends BaseTitleActMvpActivity<AllotMode, A
                 // string, for example 12 and "30" + "kg" giving "30kg".
                 topTv.setText(String.format(getResources().getString(R.string.str_top_allot_batch), data.getTotalBatch(), data.getTotal() + data.getUnit()));
                 List<AllotBatchBean.DataBean.RecordBean> record = data.getRecord();
-                // record is used without a null check, so a response with no record list throws
-                // here.
-                if (record.size() > 0) {
+                // A response with no record list is treated like an empty one.
+                if (record != null && record.size() > 0) {
                     if (page > 1) {
                         productNoAdapter.addData(record);
                     } else {
