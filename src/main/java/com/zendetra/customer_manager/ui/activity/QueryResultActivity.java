@@ -297,9 +297,10 @@ public class QueryResultActivity extends BaseTitleActMvpActivity<Search2Model, S
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // page is reset and increased here, but it is never written into requestBean, so
-                // whatever page the request carries is what gets fetched.
+                // page is reset and increased here, and written into requestBean before each
+                // request, so the request fetches that page.
                 page = 1;
+                requestBean.addParams("page", page);
                 swipeLoadMore = false;
                 //调拨
                 if (searchType == 8) {
@@ -321,6 +322,7 @@ public class QueryResultActivity extends BaseTitleActMvpActivity<Search2Model, S
                 page++;
                 swipeLoadMore = true;
                 if (page <= totalPage) {
+                    requestBean.addParams("page", page);
                     //调拨
                     if (searchType == 8) {
                         presenter.queryAllcateList(requestBean);
