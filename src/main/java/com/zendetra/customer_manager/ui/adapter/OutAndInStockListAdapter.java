@@ -37,15 +37,19 @@ public class OutAndInStockListAdapter extends BaseQuickAdapter<InOutStockListBea
                 .setText(R.id.tv_time, StringUtils.isEmpty(item.getCreated_at())?"-":item.getCreated_at());
 
         InOutStockListBean.DataBean.ItemsBean.DepotBean depot = item.getDepot();
-        // The name is set only when the depot is present, so a recycled row with no depot keeps
-        // the previous row's text.
+        // The name is cleared when the depot is absent, so a recycled row with no depot does not
+        // keep the previous row's text.
         if (null != depot) {
             helper.setText(R.id.tv_depot1, depot.getName());
+        } else {
+            helper.setText(R.id.tv_depot1, "");
         }
 
         InOutStockListBean.DataBean.ItemsBean.StorableBean storableBean = item.getStorable();
         if (null != storableBean) {
             helper.setText(R.id.tv_depot2, storableBean.getName());
+        } else {
+            helper.setText(R.id.tv_depot2, "");
         }
 
         // getGoods must not be null, because size is called on it below.
