@@ -173,6 +173,7 @@ public class CarManagerActivity extends BaseTitleActMvpActivity<CarManagerModel,
     public void onFail(Throwable throwable) {
         // Closes the indicator matching the request type on failure.
         if (swipeLoadMore) {
+            page--;
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishRefresh();
