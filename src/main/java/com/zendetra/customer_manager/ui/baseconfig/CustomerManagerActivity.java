@@ -185,6 +185,7 @@ public class CustomerManagerActivity extends BaseTitleActMvpActivity<CustomerMan
         // Closes whichever indicator started the request, so the spinner never stays open after an
         // error.
         if (swipeLoadMore) {
+            page--;
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishRefresh();
