@@ -30,19 +30,21 @@ public class CustomerManagerAdapter extends BaseQuickAdapter<BusinessesListBean.
         ;
 
         BusinessesListBean.DataBean.ItemsBean.AddressBean address = item.getAddress();
-        // The address field is left untouched when there is no address, so a recycled row can keep
-        // the previous item's text.
+        // The address field shows "-" when there is no address.
         if (address != null) {
             helper.setText(R.id.item_waybill_customer_tv, StringUtils.isEmpty(address.getAddress()) ? "-" : address.getAddress());
+        } else {
+            helper.setText(R.id.item_waybill_customer_tv, "-");
         }
 
         BusinessesListBean.DataBean.ItemsBean.CustomerOrgBean customer_org = item.getCustomer_org();
         BusinessesListBean.DataBean.ItemsBean.CustomerBean customer = item.getCustomer();
-        // Set only when both parts exist, rendered as "customer-org"; otherwise a recycled row
-        // keeps the old text.
+        // Rendered as "customer-org" when both parts exist; otherwise "-".
         if (customer_org != null && customer != null) {
             String name = customer_org.getName();
             helper.setText(R.id.tv_customer_name, customer.getName() + "-" + name);
+        } else {
+            helper.setText(R.id.tv_customer_name, "-");
         }
     }
 }
