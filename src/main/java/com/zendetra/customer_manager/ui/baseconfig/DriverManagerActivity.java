@@ -173,6 +173,7 @@ public class DriverManagerActivity extends BaseTitleActMvpActivity<DriverManager
     public void onFail(Throwable throwable) {
         // Closes the indicator matching the request type on failure.
         if (swipeLoadMore) {
+            page--;
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishRefresh();
