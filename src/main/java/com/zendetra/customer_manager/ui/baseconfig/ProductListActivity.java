@@ -206,7 +206,12 @@ public class ProductListActivity extends BaseTitleActMvpActivity<ProductListMode
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
