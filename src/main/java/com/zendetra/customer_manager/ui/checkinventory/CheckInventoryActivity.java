@@ -242,7 +242,12 @@ public class CheckInventoryActivity extends BaseTitleActMvpActivity<CheckInvento
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
