@@ -27,13 +27,18 @@ public class CheckInventoryAdapter  extends BaseQuickAdapter<InventoryListBean.D
         holder.addOnClickListener(R.id.flow_tv)
                 .addOnClickListener(R.id.product_no_tv);
         InventoryListBean.DataBean.ItemsBean.GoodsBean goods = item.getGoods();
-        // A row with no goods leaves name, number, category and count unset, so a recycled view
-        // may still show the values of an earlier row.
+        // A row with no goods clears name, number, category and count, so a recycled view
+        // does not show the values of an earlier row.
         if (goods != null) {
             holder.setText(R.id.item_detail_name_tv, goods.getGoods() + "(" + goods.getBrand_name() + ")")
                     .setText(R.id.item_no_tv, goods.getGoods_no())
                     .setText(R.id.tv_category, goods.getCategory_name())
                     .setText(R.id.tv_count, item.getQty() + goods.getUnit());
+        } else {
+            holder.setText(R.id.item_detail_name_tv, "")
+                    .setText(R.id.item_no_tv, "")
+                    .setText(R.id.tv_category, "")
+                    .setText(R.id.tv_count, "");
         }
         InventoryListBean.DataBean.ItemsBean.CustomerBean customer = item.getCustomer();
         InventoryListBean.DataBean.ItemsBean.DepotBean depot = item.getDepot();
@@ -41,9 +46,13 @@ public class CheckInventoryAdapter  extends BaseQuickAdapter<InventoryListBean.D
         // other.
         if (customer != null) {
             holder.setText(R.id.tv_to_warehouse, customer.getName());
+        } else {
+            holder.setText(R.id.tv_to_warehouse, "");
         }
         if (depot != null) {
             holder.setText(R.id.tv_warehouse, depot.getName());
+        } else {
+            holder.setText(R.id.tv_warehouse, "");
         }
     }
 }
