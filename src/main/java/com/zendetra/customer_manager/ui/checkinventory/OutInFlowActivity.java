@@ -206,7 +206,12 @@ public class OutInFlowActivity extends BaseTitleActMvpActivity<OutInFlowModel, O
 
     @Override
     public void onFail(Throwable t) {
-
+        if (swipeLoadMore) {
+            page -= 1;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
