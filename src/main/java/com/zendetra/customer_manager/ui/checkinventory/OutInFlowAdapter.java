@@ -43,7 +43,7 @@ public class OutInFlowAdapter extends BaseQuickAdapter<OutInFlowBean.DataBean.It
             }
         } else {
             //出入库
-            if (numbers != null && !numbers.isEmpty()) {
+            if (numbers != null && numbers.size() > 1) {
                 holder.setText(R.id.item_flow_apply_num_tv, numbers.get(0).getNum());
                 holder.setText(R.id.item_flow_real_num_tv, numbers.get(1).getNum());
             } else {
