@@ -125,7 +125,7 @@ public class ProductNoActivity extends BaseTitleActMvpActivity<ProductListNoMode
                     mList = new ArrayList<>();
                 }
                 mList.clear();
-                adapter.notifyDataSetChanged();
+                adapter.setNewData(mList);
                 // The empty view replaces the rows when the response has no batches.
                 adapter.setEmptyView(getEmptyView("抱歉，暂无数据", R.mipmap.img_list_empty));
             }
@@ -144,7 +144,7 @@ public class ProductNoActivity extends BaseTitleActMvpActivity<ProductListNoMode
 
     @Override
     public void onFail(Throwable t) {
-
+        refreshLayout.finishRefresh();
     }
 
     @Override
