@@ -201,7 +201,12 @@ public class CheckOutStockFragment extends BaseMvpFragment<CheckOutStockModel, C
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            --page;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
