@@ -238,6 +238,7 @@ public class OrderManagerActivity extends BaseTitleActMvpActivity<OrderManagerMo
     @Override
     public void onFail(Throwable e) {
         if (swipeLoadMore) {
+            page--;
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishRefresh();
