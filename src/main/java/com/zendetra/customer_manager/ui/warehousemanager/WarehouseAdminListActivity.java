@@ -167,6 +167,9 @@ public class WarehouseAdminListActivity extends BaseTitleActMvpActivity<Warehous
     @Override
     public void onFail(Throwable throwable) {
         if (swipeLoadMore) {
+            if (refreshLayout.isLoading()) {
+                page--;
+            }
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishRefresh();
