@@ -198,6 +198,7 @@ public class WarehouseManagerActivity extends BaseTitleActMvpActivity<WarehouseM
         // Closes whichever indicator started the request, so the layout does not stay in its
         // loading state after an error.
         if (swipeLoadMore) {
+            page--;
             refreshLayout.finishLoadMore();
         } else {
             refreshLayout.finishRefresh();
