@@ -24,16 +24,19 @@ public class WarehouseManagerAdapter extends BaseQuickAdapter<WarehouseManagerLi
 
 
         WarehouseManagerListBean.DataBean.ItemsBean.CustomerOrgBean customerOrg = item.getCustomerOrg();
-        // Without an organisation the title is not set, so a recycled row can keep text from an
-        // earlier item.
+        // Without an organisation the title is shown without the organisation part.
         if (customerOrg != null) {
             // Shown as "name depotNo (orgName)".
             helper.setText(R.id.item_waybill_no_tv, item.getName()+" "+item.getDepot_no()+" ("+customerOrg.getName()+")");
+        } else {
+            helper.setText(R.id.item_waybill_no_tv, item.getName()+" "+item.getDepot_no());
         }
         WarehouseManagerListBean.DataBean.ItemsBean.AddressBean address = item.getAddress();
-        // Same as above: a missing address leaves any earlier text in the recycled view.
+        // A missing address clears any earlier text in the recycled view.
         if (address != null) {
             helper.setText(R.id.tv_address, address.getAddress());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
 
     }
