@@ -187,10 +187,14 @@ public class AllotProductActivity extends BaseTitleActMvpActivity<AllotProductMo
             @Override
             public void onTextChangedListener(String s, int position, EditText editText) {
                 CreateAllocateBean.DataBean.GoodsBean goodsBean = mList.get(position);
-                // Empty text leaves the last parsed quantity in place; any other text must parse
-                // as a double, since Double.valueOf throws on input that does not.
+                // Empty text, or text that does not parse as a double, leaves the last parsed
+                // quantity in place.
                 if (!StringUtils.isEmpty(s)) {
-                    goodsBean.setNum(Double.valueOf(s));
+                    try {
+                        goodsBean.setNum(Double.valueOf(s));
+                    } catch (NumberFormatException e) {
+                        // keep the last parsed quantity
+                    }
                 }
             }
         });
