@@ -37,17 +37,20 @@ public class AllotProductAdapter extends BaseQuickAdapter<CreateAllocateBean.Dat
         TextView tv_product_no = helper.getView(R.id.tv_product_no);
         TextView tv_product_brand = helper.getView(R.id.tv_product_brand);
         if (StringUtils.isEmpty(item.getName()) || "请选择".equals(item.getName())) {
+            tv_product_name.setText("");
             tv_product_name.setHint("请选择");
         } else {
             tv_product_name.setText(item.getName());
         }
         if (StringUtils.isEmpty(item.getGoods_no())) {
+            tv_product_no.setText("");
             tv_product_no.setHint("请选择");
         } else {
             tv_product_no.setText(item.getGoods_no());
         }
 
         if (StringUtils.isEmpty(item.getBrand())) {
+            tv_product_brand.setText("");
             tv_product_brand.setHint("请选择");
         } else {
             tv_product_brand.setText(item.getBrand());
