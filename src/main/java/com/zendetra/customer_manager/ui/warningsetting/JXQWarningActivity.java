@@ -270,7 +270,13 @@ public class JXQWarningActivity extends BaseTitleActMvpActivity<JXQWarningModel,
 
     @Override
     public void onFail(Throwable throwable) {
-
+        if (swipeLoadMore) {
+            page--;
+            swipeLoadMore = false;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
