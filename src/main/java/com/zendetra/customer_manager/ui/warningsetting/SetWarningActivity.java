@@ -319,6 +319,7 @@ public class SetWarningActivity extends BaseTitleActMvpActivity<SetWarningModel,
                 // depotId and goodId keep their old values until a new pick.
                 customerId = dataBean.getId();
                 tvWarningCustomer.setText(dataBean.getName());
+                depotsList.clear();
                 queryDepotFilterInfo(dataBean.getId());
                 resetTvStatus();
             }
