@@ -257,7 +257,11 @@ public class TakeStockPendingFragment extends BaseMvpFragment<TakeStockManagerMo
 
     @Override
     public void onFail(Throwable error) {
-
+        if (swipeLoadMore && refreshLayout.isLoading()) {
+            page--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
