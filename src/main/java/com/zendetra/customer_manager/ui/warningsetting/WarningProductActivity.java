@@ -290,6 +290,12 @@ public class WarningProductActivity extends BaseTitleActMvpActivity<WarningProdu
 
     @Override
     public void onFail(Throwable error) {
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
