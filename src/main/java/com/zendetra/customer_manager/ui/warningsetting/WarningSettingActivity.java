@@ -323,7 +323,14 @@ public class WarningSettingActivity extends BaseTitleActMvpActivity<WarningSetti
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            if (refreshLayout.isLoading()) {
+                page--;
+            }
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
