@@ -340,6 +340,7 @@ public class EditAssignCardOrderActivity extends BaseTitleActMvpActivity<EditAss
      */
     private void filterList() {
         if (editList == null || editList.isEmpty()) {
+            getIdList();
             return;
         }
         for (int i = 0; i < editList.size(); i++) {
