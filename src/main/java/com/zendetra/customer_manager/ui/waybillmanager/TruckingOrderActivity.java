@@ -257,7 +257,13 @@ public class TruckingOrderActivity extends BaseTitleActMvpActivity<WaybillTruckM
 
     @Override
     public void onFail(Throwable throwable) {
-
+        if (swipeLoadMore) {
+            swipeLoadMore = false;
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
