@@ -31,16 +31,20 @@ public class TruckingOrderDetailAdapter extends BaseQuickAdapter<WayBillManagerB
                 .setText(R.id.item_waybill_time_tv, item.getCreated_at())
                 .addOnClickListener(R.id.radioButton);
 
-        // Sender and consignee are optional here; when null the text is not set, so a recycled row
-        // may still show the previous item's value.
+        // Sender and consignee are optional here; when null the text is cleared, so a recycled row
+        // does not show the previous item's value.
         WayBillManagerBean.DataBean.ItemsBean.SenderBean senderBean = item.getSender();
         if (senderBean != null) {
             helper.setText(R.id.item_waybill_sender_tv, senderBean.getSender() + "/" + senderBean.getSender_city());
+        } else {
+            helper.setText(R.id.item_waybill_sender_tv, "");
         }
 
         WayBillManagerBean.DataBean.ItemsBean.ConsigneeBean consigneeBean = item.getConsignee();
         if (consigneeBean != null) {
             helper.setText(R.id.item_waybill_consignee_tv, consigneeBean.getConsignee() + "/" + consigneeBean.getConsignee_city());
+        } else {
+            helper.setText(R.id.item_waybill_consignee_tv, "");
         }
 
         // Only items in these two statuses can be selected; every other status hides the radio
@@ -48,11 +52,12 @@ public class TruckingOrderDetailAdapter extends BaseQuickAdapter<WayBillManagerB
         if ("待调度".equals(item.getStatus_cn()) || "待提货".equals(item.getStatus_cn())) {
             // isSelect() picks the checked or unchecked icon; the state lives on the item, so it
             // survives scrolling and rebinding.
+            helper.getView(R.id.radioButton).setVisibility(View.VISIBLE);
             if (item.isSelect()) helper.setImageResource(R.id.radioButton, R.mipmap.ic_select_sel);
             else helper.setImageResource(R.id.radioButton, R.mipmap.ic_select_nor);
         } else {
-            // The button is hidden but never shown again in the other branch, so a recycled row
-            // that was once hidden stays hidden.
+            // The button is hidden here and shown again in the other branch, so a recycled row
+            // that was once hidden becomes visible when rebound to a selectable item.
             helper.getView(R.id.radioButton).setVisibility(View.GONE);
         }
     }
