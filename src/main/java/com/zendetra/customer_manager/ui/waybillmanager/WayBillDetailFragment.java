@@ -1,5 +1,6 @@
 package com.zendetra.customer_manager.ui.waybillmanager;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -312,11 +313,14 @@ public class WayBillDetailFragment extends BaseMvpFragment {
 
                     @Override
                     public void onSuccess(RollbackBean data) {
-                        ToastUtils.SingleToastUtil(getActivity(), "回退成功");
                         // Closes the host activity, then posts event 8 on EventBus so other
-                        // screens can refresh; getActivity() is null if the fragment has already
-                        // detached, and this line then throws.
-                        getActivity().finish();
+                        // screens can refresh; the toast and finish are skipped if the fragment
+                        // has already detached.
+                        Activity activity = getActivity();
+                        if (activity != null) {
+                            ToastUtils.SingleToastUtil(activity, "回退成功");
+                            activity.finish();
+                        }
                         EventBus.getDefault().post(new EventTypeBundle(8));
                     }
 
