@@ -34,14 +34,18 @@ public class WayBillManagerAdapter extends BaseQuickAdapter<WayBillManagerBean.D
                 .addOnClickListener(R.id.radioButton);
 
         WayBillManagerBean.DataBean.ItemsBean.SenderBean senderBean = item.getSender();
-        // Sender and consignee text is set only when the bean exists, so a recycled row keeps the
-        // previous item's text when it is null.
+        // Sender and consignee text is cleared when the bean is null, so a recycled row never keeps
+        // the previous item's text.
         if (senderBean != null) {
             helper.setText(R.id.item_waybill_sender_tv, senderBean.getSender() + "/" + senderBean.getSender_city());
+        } else {
+            helper.setText(R.id.item_waybill_sender_tv, "");
         }
         WayBillManagerBean.DataBean.ItemsBean.ConsigneeBean consigneeBean = item.getConsignee();
         if (consigneeBean != null) {
             helper.setText(R.id.item_waybill_consignee_tv, consigneeBean.getConsignee() + "/" + consigneeBean.getConsignee_city());
+        } else {
+            helper.setText(R.id.item_waybill_consignee_tv, "");
         }
         // Any status other than the literal completed label, including null, is shown in orange;
         // only completed is grey.
