@@ -69,7 +69,7 @@ public class WayBillNodeAdapter extends BaseQuickAdapter<WayBillManagerDetailBea
             helper.setGone(R.id.content_tv, false);
         }
 
-        // When images is null the image grid is left as it was, so a recycled holder may still
+        // When images is null the image grid's adapter is cleared, so a recycled holder does not
         // show another node's images.
         if (item.getImages() != null) {
             GridLayoutManager linearLayoutManager = new GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false);
@@ -78,7 +78,9 @@ public class WayBillNodeAdapter extends BaseQuickAdapter<WayBillManagerDetailBea
             // same bind so it fills the adapter just created.
             imageAdapter = new ImageAdapter(R.layout.item_node_images_layout);
             ((RecyclerView) helper.getView(R.id.item_node_images_rv)).setAdapter(imageAdapter);
-            ((RecyclerView) helper.getView(R.id.item_node_images_rv)).addItemDecoration(new GridSpacingItemDecoration(4, 5, false));
+            if (((RecyclerView) helper.getView(R.id.item_node_images_rv)).getItemDecorationCount() == 0) {
+                ((RecyclerView) helper.getView(R.id.item_node_images_rv)).addItemDecoration(new GridSpacingItemDecoration(4, 5, false));
+            }
             imageAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -88,6 +90,8 @@ public class WayBillNodeAdapter extends BaseQuickAdapter<WayBillManagerDetailBea
                 }
             });
             initTempData(item);
+        } else {
+            ((RecyclerView) helper.getView(R.id.item_node_images_rv)).setAdapter(null);
         }
     }
 
