@@ -431,6 +431,7 @@ public class WayBillTrackActivity extends BaseTitleActMvpActivity<WaybillTrackMo
                 }
                 adapter.setNewData(mList);
             }
+            getIdList();
         }
     }
 
