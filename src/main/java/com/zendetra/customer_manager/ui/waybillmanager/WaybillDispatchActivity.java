@@ -276,7 +276,12 @@ public class WaybillDispatchActivity extends BaseTitleActMvpActivity<WaybillDisp
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
