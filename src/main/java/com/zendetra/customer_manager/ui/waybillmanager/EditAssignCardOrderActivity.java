@@ -329,6 +329,7 @@ public class EditAssignCardOrderActivity extends BaseTitleActMvpActivity<EditAss
                 mList.clear();
                 adapter.notifyDataSetChanged();
                 adapter.setEmptyView(getEmptyView("抱歉，暂无数据",R.mipmap.img_list_empty));
+                getIdList();
             }
 
         }
