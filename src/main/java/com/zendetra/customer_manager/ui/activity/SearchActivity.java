@@ -617,7 +617,7 @@ public class SearchActivity extends BaseActMvpActivity<SearchModel, SearchPresen
     /*删除预警设置前的确认对话框*/
     private void cancelDialog(int id) {
         MyDialog myDialog = new MyDialog(mContext);
-        myDialog.setMessage("确定删除预警设置吗？");
+        myDialog.setMessage("确定取消预警吗？");
         myDialog.setOnNegativeListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
