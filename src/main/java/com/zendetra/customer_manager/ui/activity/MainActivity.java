@@ -704,7 +704,9 @@ public class MainActivity extends BaseTitleActMvpActivity<MainModel, MainPresent
 
     @Override
     public void onFail(Throwable e) {
-
+        if (refreshLayout != null) {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override

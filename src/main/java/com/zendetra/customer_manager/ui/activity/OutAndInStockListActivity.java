@@ -215,6 +215,9 @@ public class OutAndInStockListActivity extends BaseTitleActMvpActivity<OutAndInS
 
     @Override
     public void onFail(Throwable throwable) {
+        if (swipeLoadMore) {
+            page--;
+        }
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
     }

@@ -487,6 +487,12 @@ public class QueryResultActivity extends BaseTitleActMvpActivity<Search2Model, S
 
     @Override
     public void onFail(Throwable e) {
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override

@@ -242,7 +242,12 @@ public class WarningReplenishmentActivity extends BaseTitleActMvpActivity<Warnin
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override

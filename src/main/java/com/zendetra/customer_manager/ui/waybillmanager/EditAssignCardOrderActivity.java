@@ -390,7 +390,12 @@ public class EditAssignCardOrderActivity extends BaseTitleActMvpActivity<EditAss
 
     @Override
     public void onFail(Throwable e) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     // 接收消息

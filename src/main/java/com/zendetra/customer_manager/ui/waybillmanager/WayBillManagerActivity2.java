@@ -313,7 +313,14 @@ public class WayBillManagerActivity2 extends BaseTitleActMvpActivity<WaybillMana
 
     @Override
     public void onFail(Throwable error) {
-
+        if (swipeLoadMore) {
+            if (refreshLayout.isLoading()) {
+                page--;
+            }
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override

@@ -396,7 +396,12 @@ public class WayBillTrackActivity extends BaseTitleActMvpActivity<WaybillTrackMo
 
     @Override
     public void onFail(Throwable error) {
-
+        if (swipeLoadMore) {
+            page--;
+            refreshLayout.finishLoadMore();
+        } else {
+            refreshLayout.finishRefresh();
+        }
     }
 
     @Override
