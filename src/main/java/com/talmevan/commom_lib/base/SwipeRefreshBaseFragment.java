@@ -57,7 +57,7 @@ public abstract class SwipeRefreshBaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater mInflater = LayoutInflater.from(getActivity());
         view = mInflater.inflate(R.layout.fragment_load_view, null);
-        ll_load_view = (LinearLayout) view.findViewById(R.id.ll_load_view);
+        ll_load_view = view.findViewById(R.id.ll_load_view);
         ll_click = view.findViewById(R.id.ll_click);
         ll_click.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -65,9 +65,9 @@ public abstract class SwipeRefreshBaseFragment extends Fragment {
                 resetClick();
             }
         });
-        tv_load = (TextView) view.findViewById(R.id.tv_load);
-        pro_gre = (ProgressBar) view.findViewById(R.id.pro_gre);
-        LinearLayout ll_content = (LinearLayout) view.findViewById(R.id.fragment_content);
+        tv_load = view.findViewById(R.id.tv_load);
+        pro_gre = view.findViewById(R.id.pro_gre);
+        LinearLayout ll_content = view.findViewById(R.id.fragment_content);
         mContentView = mInflater.inflate(setLayoutResourceID(), null);
         ll_content.addView(mContentView);
         // ButterKnife binds against ll_content, so @BindView ids must live inside the subclass

@@ -45,7 +45,7 @@ public class LoadingDailog extends Dialog {
         public LoadingDailog create() {
             LoadingDailog dialog = new LoadingDailog(context, R.style.dialog);
             dialog.setContentView(R.layout.display_load_view);
-            TextView messageView = (TextView) dialog.findViewById(R.id.message);
+            TextView messageView = dialog.findViewById(R.id.message);
             // No message: only the spinner shows.
             if (TextUtils.isEmpty(message)) {
                 messageView.setVisibility(View.GONE);

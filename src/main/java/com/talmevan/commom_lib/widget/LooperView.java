@@ -75,7 +75,7 @@ public class LooperView extends FrameLayout {
 
     private View newDataView(int testAttr) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.index_sluice_date_view, null);
-        TextView tipText=(TextView)  view.findViewById(R.id.item_year_sluice_water);   // 显示内容
+        TextView tipText=view.findViewById(R.id.item_year_sluice_water);   // 显示内容
         return view;
     }
 
@@ -145,7 +145,7 @@ public class LooperView extends FrameLayout {
 
     private void updateTip(View tipView) {
         // 找到这个控件
-        TextView tipText=(TextView)  tipView.findViewById(R.id.item_year_sluice_water);   // 显示内容
+        TextView tipText=tipView.findViewById(R.id.item_year_sluice_water);   // 显示内容
         String tip = getNextTip();
         // With an empty or null list the old text stays and the animation still loops.
         if (!TextUtils.isEmpty(tip)) {

@@ -205,8 +205,8 @@ public abstract class AppBaseTitleBarActivity extends FragmentActivity {
         // stays null and the loadInlay methods must not be called.
         view_load = findViewById(R.id.root_load_view);
         if (view_load != null) {
-            tv_load = (TextView) view_load.findViewById(R.id.tv_load);
-            progressBar = (ProgressBar) view_load.findViewById(R.id.pro_load);
+            tv_load = view_load.findViewById(R.id.tv_load);
+            progressBar = view_load.findViewById(R.id.pro_load);
             tv_load.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -282,12 +282,12 @@ public abstract class AppBaseTitleBarActivity extends FragmentActivity {
         }
 
         title_root = findViewById(R.id.root_title);
-        mContentLayout = (FrameLayout) findViewById(R.id.layout_content);
-        mTitleTextView = (TextView) findViewById(R.id.text_title);
-        rightTextView = (TextView) findViewById(R.id.title_ensure);
+        mContentLayout = findViewById(R.id.layout_content);
+        mTitleTextView = findViewById(R.id.text_title);
+        rightTextView = findViewById(R.id.title_ensure);
         mRightTextView = rightTextView;
-        mImageRight = (ImageView) findViewById(R.id.img_trash);
-        mBackwardbButton = (TextView) findViewById(R.id.button_backward);
+        mImageRight = findViewById(R.id.img_trash);
+        mBackwardbButton = findViewById(R.id.button_backward);
         mBackwardbButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -397,7 +397,7 @@ public abstract class AppBaseTranslationTitleBarActivity extends FragmentActivit
     public View getEmptyView(String hintText) {
 
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view, null);
-        TextView hint_tv = (TextView) emptyView.findViewById(R.id.empty_tv);
+        TextView hint_tv = emptyView.findViewById(R.id.empty_tv);
         hintText = TextUtils.isEmpty(hintText) ? "抱歉，未搜到结果" : hintText;
         hint_tv.setText(hintText);
         return emptyView;
@@ -406,7 +406,7 @@ public abstract class AppBaseTranslationTitleBarActivity extends FragmentActivit
     public View getEmptyView(String hintText, int resImgId) {
 
         View emptyView = LayoutInflater.from(this).inflate(R.layout.empty_view, null);
-        TextView hint_tv = (TextView) emptyView.findViewById(R.id.empty_tv);
+        TextView hint_tv = emptyView.findViewById(R.id.empty_tv);
         hintText = TextUtils.isEmpty(hintText) ? "抱歉，未搜到结果" : hintText;
         hint_tv.setText(hintText);
         ((ImageView) emptyView.findViewById(R.id.iv_empty)).setImageResource(resImgId);
@@ -449,8 +449,8 @@ public abstract class AppBaseTranslationTitleBarActivity extends FragmentActivit
         onContentChanged();
 
         if (load_view != null) {
-            tv_load = (TextView) findViewById(R.id.tv_load);
-            progress_view = (ProgressBar) findViewById(R.id.pro_load);
+            tv_load = findViewById(R.id.tv_load);
+            progress_view = findViewById(R.id.pro_load);
             tv_load.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -563,15 +563,15 @@ public abstract class AppBaseTranslationTitleBarActivity extends FragmentActivit
             AppBaseTranslationTitleBarActivity.setAndroidNativeLightStatusBar(this, true);
         }
 
-        title_root = (View) findViewById(R.id.root_title);
-        mContentLayout = (FrameLayout) findViewById(R.id.layout_content);
+        title_root = findViewById(R.id.root_title);
+        mContentLayout = findViewById(R.id.layout_content);
         mContentLayout.setBackgroundColor(Color.TRANSPARENT);
-        mTitleTextView = (TextView) findViewById(R.id.text_title);
-        rightTextView = (TextView) findViewById(R.id.title_ensure);
+        mTitleTextView = findViewById(R.id.text_title);
+        rightTextView = findViewById(R.id.title_ensure);
         mImageRight = findViewById(R.id.img_trash);
         mRedPoint = findViewById(R.id.msg_point);
-        mBackwardbButton = (TextView) findViewById(R.id.button_backward);
-        left_image = (ImageView) findViewById(R.id.left_image);
+        mBackwardbButton = findViewById(R.id.button_backward);
+        left_image = findViewById(R.id.left_image);
         left_image2 = findViewById(R.id.left_image2);
         ivSearch = findViewById(R.id.iv_search);
         layoutAvatarContaniner = findViewById(R.id.layout_avatar_container);

@@ -158,7 +158,7 @@ public class BaseActivity extends FragmentActivity {
      */
     public void setTitile(String title) {
         // Needs a layout containing root_title; otherwise root_title is null and this throws.
-        TextView textView = (TextView) root_title.findViewById(R.id.text_title);
+        TextView textView = root_title.findViewById(R.id.text_title);
         textView.setVisibility(View.VISIBLE);
         textView.setText(title);
     }
@@ -169,7 +169,7 @@ public class BaseActivity extends FragmentActivity {
     public View getEmptyView(String string) {
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         View mView = layoutInflater.inflate(R.layout.empty_view, null);
-        TextView mTextView = (TextView) mView.findViewById(R.id.empty_tv);
+        TextView mTextView = mView.findViewById(R.id.empty_tv);
         mTextView.setText(TextUtils.isEmpty(string) ? "抱歉，未搜到结果" : string);
         return mView;
     }

@@ -287,7 +287,7 @@ public abstract class BaseFragment extends Fragment {
     public View getEmptyView(String string) {
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         View mView = layoutInflater.inflate(R.layout.empty_view, null);
-        TextView mTextView = (TextView) mView.findViewById(R.id.empty_tv);
+        TextView mTextView = mView.findViewById(R.id.empty_tv);
         mTextView.setText(TextUtils.isEmpty(string) ? "抱歉，未搜到结果" : string);
         return mView;
     }
@@ -298,9 +298,9 @@ public abstract class BaseFragment extends Fragment {
     public View getEmptyView(String string, int identifier) {
         LayoutInflater layoutInflater = LayoutInflater.from(getActivity());
         View mView = layoutInflater.inflate(R.layout.empty_view, null);
-        TextView mTextView = (TextView) mView.findViewById(R.id.empty_tv);
+        TextView mTextView = mView.findViewById(R.id.empty_tv);
         mTextView.setText(TextUtils.isEmpty(string) ? "抱歉，未搜到结果" : string);
-        ImageView iv_empty = (ImageView) mView.findViewById(R.id.iv_empty);
+        ImageView iv_empty = mView.findViewById(R.id.iv_empty);
         iv_empty.setImageResource(identifier);
         return mView;
     }

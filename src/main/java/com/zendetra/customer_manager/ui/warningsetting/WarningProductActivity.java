@@ -126,7 +126,7 @@ public class WarningProductActivity extends BaseTitleActMvpActivity<WarningProdu
      */
     private View initMenuData(List<DropMenuItemBean> list) {
         View view = getLayoutInflater().inflate(R.layout.drop_popwindow_layout, null);
-        RecyclerView dropRv = (RecyclerView) view.findViewById(R.id.drop_rv);
+        RecyclerView dropRv = view.findViewById(R.id.drop_rv);
         View viewById = view.findViewById(R.id.gray_bg_v);
 
         dropRv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));

@@ -110,7 +110,7 @@ public class CargoAdapter extends RecyclerView.Adapter<CargoAdapter.SelectedPicV
 
         public SelectedPicViewHolder(View itemView) {
             super(itemView);
-            iv_img = (RoundedImageView) itemView.findViewById(R.id.image_item_iv);
+            iv_img = itemView.findViewById(R.id.image_item_iv);
             add_img_ll = itemView.findViewById(R.id.image_item_add_ll);
             image_item_del_iv = itemView.findViewById(R.id.image_item_del_iv);
             image_item_rl = itemView.findViewById(R.id.image_item_rl);
