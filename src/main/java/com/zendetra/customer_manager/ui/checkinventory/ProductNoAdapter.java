@@ -22,10 +22,12 @@ public class ProductNoAdapter  extends BaseQuickAdapter<StockBatchListBean.DataB
     protected void convert(BaseViewHolder holder, StockBatchListBean.DataBean.ItemsBean item) {
         holder.setText(R.id.item_product_no_tv, "生产批号："+item.getBatch());
         StockBatchListBean.DataBean.ItemsBean.GoodsBean goods = item.getGoods();
-        // With no goods the quantity view is left unset, so a recycled row may keep an earlier
+        // With no goods the quantity view is cleared, so a recycled row does not keep an earlier
         // value.
         if (goods != null) {
             holder.setText(R.id.item_product_num_tv, item.getQty() + goods.getUnit());
+        } else {
+            holder.setText(R.id.item_product_num_tv, "");
         }
     }
 }

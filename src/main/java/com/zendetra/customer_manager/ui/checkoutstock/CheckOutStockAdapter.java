@@ -58,10 +58,11 @@ public class CheckOutStockAdapter extends BaseQuickAdapter<OutputListBean.DataBe
         }
 
         OutputListBean.DataBean.ItemsBean.DepotBean depotBean = item.getDepot();
-        // With no depot the warehouse text is left unset, so a recycled row can keep an earlier
-        // row's name.
+        // With no depot the warehouse shows "-", as with an empty name.
         if (depotBean != null) {
             helper.setText(R.id.tv_warehouse_name, StringUtils.isEmpty(depotBean.getName()) ? "-" : depotBean.getName());
+        } else {
+            helper.setText(R.id.tv_warehouse_name, "-");
         }
 
         if (item.getButton_show() == 1) {

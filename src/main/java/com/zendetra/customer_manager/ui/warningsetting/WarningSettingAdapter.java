@@ -21,11 +21,12 @@ public class WarningSettingAdapter extends BaseQuickAdapter<WarningSettingListBe
     @Override
     protected void convert(BaseViewHolder helper, WarningSettingListBean.DataBean.ItemsBean item) {
         WarningSettingListBean.DataBean.ItemsBean.GoodsBean goods = item.getGoods();
-        // Without goods the name and number views keep their previous text, which can come from a
-        // recycled row.
+        // Without goods the name and number show "-", as with empty ones.
         if(goods != null){
             helper.setText(R.id.tv_product_name, (StringUtils.isEmpty(goods.getGoods_name()) ? "-" : goods.getGoods_name()))
                     .setText(R.id.tv_goods_no, (StringUtils.isEmpty(goods.getGoods_no()) ? "-" : goods.getGoods_no()));
+        } else {
+            helper.setText(R.id.tv_product_name, "-").setText(R.id.tv_goods_no, "-");
         }
 
         // Unit is appended to the quantity and both limits, e.g. qty 5 with unit "箱" shows "5箱";
@@ -38,15 +39,18 @@ public class WarningSettingAdapter extends BaseQuickAdapter<WarningSettingListBe
                 .addOnClickListener(R.id.tv_cancel);
 
         WarningSettingListBean.DataBean.ItemsBean.OrgBean orgs = item.getOrg();
-        // Same as goods: a null org or depot leaves the earlier text in place, while an empty name
-        // shows "-".
+        // Same as goods: a null org or depot, like an empty name, shows "-".
         if(orgs != null) {
             helper.setText(R.id.tv_customer_name, (StringUtils.isEmpty(orgs.getName()) ? "-" : orgs.getName()));
+        } else {
+            helper.setText(R.id.tv_customer_name, "-");
         }
 
         WarningSettingListBean.DataBean.ItemsBean.DepotBean depots = item.getDepot();
         if(depots != null) {
             helper.setText(R.id.tv_depot_name, (StringUtils.isEmpty(depots.getName()) ? "-" : depots.getName()));
+        } else {
+            helper.setText(R.id.tv_depot_name, "-");
         }
     }
 }
