@@ -46,6 +46,8 @@ public final class Backend implements Closeable {
     public final Store store;
     /** "METHOD host/path" of every request served, in order. */
     public final List<String> served = new CopyOnWriteArrayList<>();
+    /** How many of the next requests are answered 500 with no body, as a failing server would. */
+    public volatile int failing;
     private final Api api;
     private final MockWebServer http = new MockWebServer();
     private final MockWebServer https = new MockWebServer();
@@ -132,6 +134,10 @@ public final class Backend implements Closeable {
         Api.Request request = new Api.Request(recorded.getMethod(), url.host(), url.encodedPath().substring(1), params,
                 recorded.getHeader("Authorization"), recorded.getHeader("Current-Customer"), files);
         served.add(recorded.getMethod() + " " + url.host() + url.encodedPath());
+        if (failing > 0) {
+            failing--;
+            return new MockResponse().setResponseCode(500);
+        }
         Api.Answer answer;
         synchronized (store) {
             answer = api.answer(request);

@@ -170,6 +170,7 @@ public class AllocationTest extends AppTest {
 
     private void quantity(String number) throws Exception {
         RecyclerView goods = laidOut((RecyclerView) host.view("recycleView"));
+        ((EditText) row(goods, 0).findViewById(R.id.et_number)).setText(".");
         ((EditText) row(goods, 0).findViewById(R.id.et_number)).setText(number);
         host.tap("tv_confirm");
         confirm();

@@ -49,7 +49,8 @@ public class OrderWarehouseConfigTest extends AppTest {
         Activity list = open("layout_order");
         assertTrue(list instanceof OrderManagerActivity);
         assertEquals(Arrays.asList("DD202612001", "DD202612102"), column(list, "recycleView", "tv_order_no"));
-        for (int pull = 0; pull < 2; pull++) {
+        backend.failing = 1; // the first pull's page fails and is asked for again by the next
+        for (int pull = 0; pull < 3; pull++) {
             ((SmartRefreshLayout) host.view("refreshLayout")).autoLoadMore();
             host.follow();
         }

@@ -89,7 +89,11 @@ public class StocktakingTest extends WarnCheckTest {
 
         date("tv_choose_start_date", LocalDate.now().minusDays(7));
         date("tv_choose_end_date", LocalDate.now());
+        backend.store.perPage = 1;
         assertTrue(host.tap("layout_search") instanceof QueryResultActivity);
+        assertEquals(Arrays.asList("PD0001"), column("recyclerView", "tv_bill_no"));
+        ((SmartRefreshLayout) host.view("refreshLayout")).autoLoadMore();
+        host.follow();
         assertEquals(Arrays.asList("PD0001", "PD0002"), column("recyclerView", "tv_bill_no"));
         host.back();
         host.type("et_search", "PD0002");

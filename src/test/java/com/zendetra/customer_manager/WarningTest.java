@@ -25,6 +25,9 @@ public class WarningTest extends WarnCheckTest {
         assertEquals(Arrays.asList("矿泉水 550ml", "大米 10kg"), column("recycleView", "tv_product_name"));
         assertEquals(Arrays.asList("低库存", "高库存"), column("recycleView", "tv_status"));
         assertEquals(Arrays.asList("50箱", "50袋"), column("recycleView", "tv_min_value"));
+        backend.failing = 1;
+        choose(1, "低库存");
+        assertEquals(2, column("recycleView", "tv_product_name").size());
         choose(1, "高库存");
         assertEquals(Arrays.asList("大米 10kg"), column("recycleView", "tv_product_name"));
         choose(0, "华东一号仓");

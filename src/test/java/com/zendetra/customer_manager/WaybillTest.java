@@ -185,6 +185,9 @@ public class WaybillTest extends AppTest {
     @Test
     public void aCarAndDriverAreAssignedToTheTickedWaybills() throws Exception {
         Activity track = track();
+        tick("YD202612001");
+        andAwaitRequest(((SmartRefreshLayout) host.view("refreshLayout"))::autoRefresh);
+        assertEquals("指派车辆(0)", text("tv_assign_car")); // the reloaded rows are unticked
         tick("YD202612001", "YD202610007");
         assertEquals("指派车辆(2)", text("tv_assign_car"));
         assertTrue(host.tap("tv_assign_car") instanceof AssignCarActivity);
