@@ -286,6 +286,7 @@ public abstract class AppBaseTitleBarActivity extends FragmentActivity {
         mTitleTextView = findViewById(R.id.text_title);
         rightTextView = findViewById(R.id.title_ensure);
         mRightTextView = rightTextView;
+        find_rg = findViewById(R.id.find_rg);
         mImageRight = findViewById(R.id.img_trash);
         mBackwardbButton = findViewById(R.id.button_backward);
         mBackwardbButton.setOnClickListener(new View.OnClickListener() {

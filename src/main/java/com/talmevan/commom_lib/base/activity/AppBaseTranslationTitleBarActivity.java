@@ -568,6 +568,8 @@ public abstract class AppBaseTranslationTitleBarActivity extends FragmentActivit
         mContentLayout.setBackgroundColor(Color.TRANSPARENT);
         mTitleTextView = findViewById(R.id.text_title);
         rightTextView = findViewById(R.id.title_ensure);
+        mRightTextView = rightTextView;
+        find_rg = findViewById(R.id.find_rg);
         mImageRight = findViewById(R.id.img_trash);
         mRedPoint = findViewById(R.id.msg_point);
         mBackwardbButton = findViewById(R.id.button_backward);
