@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.HttpUrl;
@@ -48,6 +49,8 @@ public final class Backend implements Closeable {
     public final List<String> served = new CopyOnWriteArrayList<>();
     /** How many of the next requests are answered 500 with no body, as a failing server would. */
     public volatile int failing;
+    /** While set and not yet counted down, requests wait for it before they are answered, as over a slow network. */
+    public volatile CountDownLatch held;
     private final Api api;
     private final MockWebServer http = new MockWebServer();
     private final MockWebServer https = new MockWebServer();
@@ -134,6 +137,14 @@ public final class Backend implements Closeable {
         Api.Request request = new Api.Request(recorded.getMethod(), url.host(), url.encodedPath().substring(1), params,
                 recorded.getHeader("Authorization"), recorded.getHeader("Current-Customer"), files);
         served.add(recorded.getMethod() + " " + url.host() + url.encodedPath());
+        CountDownLatch latch = held;
+        if (latch != null) {
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
         if (failing > 0) {
             failing--;
             return new MockResponse().setResponseCode(500);

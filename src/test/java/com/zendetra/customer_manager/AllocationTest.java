@@ -6,6 +6,7 @@ import static com.zendetra.customer_manager.OutStockAuditTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,10 +35,16 @@ import com.zendetra.customer_manager.ui.activity.QueryResultActivity;
 import com.zendetra.customer_manager.ui.warningreplenishment.AllotProductActivity;
 
 import java.time.LocalDate;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import standin.AppHost;
 
 /** Allocations of the seeded customer 华东商贸: lists, terminating, detail and batches, search and creating one (see stubs/seed.json). */
 public class AllocationTest extends AppTest {
@@ -107,6 +115,14 @@ public class AllocationTest extends AppTest {
     public void aRowOpensTheDetailAndItsGoodsBatches() throws Exception {
         Activity manager = allocations();
         row(tab(manager, AllotProcessingFragment.class), 1).performClick();
+        // a detail closed before its answer has come is left as it was
+        backend.held = new CountDownLatch(1);
+        ActivityController<AllotDetailsActivity> closed = Robolectric.buildActivity(AllotDetailsActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()).setup();
+        closed.pause().stop().destroy();
+        backend.held.countDown();
+        AppHost.settle();
+        assertEquals("-", ((TextView) closed.get().findViewById(R.id.allot_bill_no_tv)).getText().toString());
         assertTrue(host.follow() instanceof AllotDetailsActivity);
         assertEquals("DB0002", text("allot_bill_no_tv"));
         assertEquals("调拨中", text("allot_status_tv"));

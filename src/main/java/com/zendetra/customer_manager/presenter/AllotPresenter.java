@@ -25,7 +25,6 @@ public class AllotPresenter extends BasePresenter<AllotMode, AllotContract.View>
      */
     private AllotContract.View view;
     private Context mContext;
-    private Disposable disposable;
 
     /***
      * 构造函数
@@ -81,9 +80,7 @@ public class AllotPresenter extends BasePresenter<AllotMode, AllotContract.View>
 
     @Override
     public void onDisposable(Disposable d) {
-        // Only the most recent subscription is kept, so a new request replaces the one stored
-        // before.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

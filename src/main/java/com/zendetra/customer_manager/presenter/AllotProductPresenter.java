@@ -25,7 +25,6 @@ public class AllotProductPresenter extends BasePresenter<AllotProductModel, Allo
      */
     private AllotProductContract.View view;
     private Context mContext;
-    private Disposable disposable;
 
     /***
      * 构造函数
@@ -83,8 +82,7 @@ public class AllotProductPresenter extends BasePresenter<AllotProductModel, Allo
 
     @Override
     public void onDisposable(Disposable d) {
-        // Each new subscription overwrites the stored one, so only the latest request is held.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

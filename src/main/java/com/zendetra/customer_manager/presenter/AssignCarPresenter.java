@@ -23,7 +23,6 @@ public class AssignCarPresenter extends BasePresenter<AssignCarModel, AssignCarC
      */
     private AssignCarContract.View view;
     private Context mContext;
-    private Disposable disposable;
 
     /***
      * 构造函数
@@ -66,8 +65,7 @@ public class AssignCarPresenter extends BasePresenter<AssignCarModel, AssignCarC
 
     @Override
     public void onDisposable(Disposable d) {
-        // Only the latest subscription is kept.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -22,7 +22,6 @@ public class CarManagerPresenter extends BasePresenter<CarManagerModel, CarManag
      */
     private CarManagerContract.View view;
     private Context mContext;
-    private Disposable disposable;
 
     /***
      * 构造函数
@@ -49,8 +48,7 @@ public class CarManagerPresenter extends BasePresenter<CarManagerModel, CarManag
 
     @Override
     public void onDisposable(Disposable d) {
-        // A later request replaces the stored subscription.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -20,7 +20,6 @@ public class CheckInventoryPresenter extends BasePresenter<CheckInventoryModel, 
 
     private CheckInventoryContract.View view;
     private Context mContext;
-    private Disposable disposable;
 
     /***
      * 构造函数
@@ -64,8 +63,7 @@ public class CheckInventoryPresenter extends BasePresenter<CheckInventoryModel, 
 
     @Override
     public void onDisposable(Disposable d) {
-        // Only the newest subscription is stored.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

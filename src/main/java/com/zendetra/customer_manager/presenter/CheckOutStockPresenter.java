@@ -21,7 +21,6 @@ public class CheckOutStockPresenter extends BasePresenter<CheckOutStockModel, Ch
 
     private CheckOutStockContract.View view;
     private Context mContext;
-    private Disposable disposable;
 
     /***
      * 构造函数
@@ -69,8 +68,7 @@ public class CheckOutStockPresenter extends BasePresenter<CheckOutStockModel, Ch
 
     @Override
     public void onDisposable(Disposable d) {
-        // Each request overwrites the stored subscription.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

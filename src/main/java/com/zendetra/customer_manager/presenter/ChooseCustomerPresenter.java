@@ -20,7 +20,6 @@ public class ChooseCustomerPresenter extends BasePresenter<ChooseCustomerModel, 
 
     private ChooseCustomerContract.View view;
     private Context mContext;
-    private Disposable disposable;
 
     /***
      * 构造函数
@@ -57,8 +56,7 @@ public class ChooseCustomerPresenter extends BasePresenter<ChooseCustomerModel, 
 
     @Override
     public void onDisposable(Disposable d) {
-        // Only the latest subscription is kept.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -19,7 +19,6 @@ public class CustomerManagerPresenter extends BasePresenter<CustomerManagerModel
 
     private CustomerManagerContract.View view;
     private Context mContext;
-    private Disposable disposable;
 
     /***
      * 构造函数
@@ -47,8 +46,7 @@ public class CustomerManagerPresenter extends BasePresenter<CustomerManagerModel
 
     @Override
     public void onDisposable(Disposable d) {
-        // A new request replaces the stored subscription.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

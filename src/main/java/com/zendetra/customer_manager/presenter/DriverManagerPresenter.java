@@ -18,7 +18,6 @@ public class DriverManagerPresenter extends BasePresenter<DriverManagerModel, Dr
 
     private DriverManagerContract.View view;
     private Context mContext;
-    private Disposable disposable;
 
     /***
      * 构造函数
@@ -46,8 +45,7 @@ public class DriverManagerPresenter extends BasePresenter<DriverManagerModel, Dr
 
     @Override
     public void onDisposable(Disposable d) {
-        // Only the newest subscription is held.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

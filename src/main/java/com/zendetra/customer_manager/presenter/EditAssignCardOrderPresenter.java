@@ -20,7 +20,6 @@ public class EditAssignCardOrderPresenter extends BasePresenter<EditAssignCardOr
 
     private EditAssignCardOrderContract.View view;
     private Context mContext;
-    private Disposable disposable;
 
     /***
      * 构造函数
@@ -64,8 +63,7 @@ public class EditAssignCardOrderPresenter extends BasePresenter<EditAssignCardOr
 
     @Override
     public void onDisposable(Disposable d) {
-        // Each request overwrites the stored subscription.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -22,7 +22,6 @@ public class FeedBackPresenter extends BasePresenter<FeedBackMode, FeedBackContr
 
     private FeedBackContract.View view;
     private Context mContext;
-    private Disposable disposable;
 
 
     public FeedBackPresenter(Context context, FeedBackContract.View view) {
@@ -57,8 +56,7 @@ public class FeedBackPresenter extends BasePresenter<FeedBackMode, FeedBackContr
 
     @Override
     public void onDisposable(Disposable d) {
-        // Only the latest subscription is kept.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

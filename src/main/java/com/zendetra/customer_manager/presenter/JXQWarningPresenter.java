@@ -19,7 +19,6 @@ public class JXQWarningPresenter extends BasePresenter<JXQWarningModel, JXQWarni
 
     private JXQWarningContract.View view;
     private Context mContext;
-    private Disposable disposable;
 
     /***
      * 构造函数
@@ -56,8 +55,7 @@ public class JXQWarningPresenter extends BasePresenter<JXQWarningModel, JXQWarni
 
     @Override
     public void onDisposable(Disposable d) {
-        // A new request replaces the stored subscription.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

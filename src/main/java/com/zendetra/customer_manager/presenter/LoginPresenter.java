@@ -24,7 +24,6 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginContract.View
      */
     LoginContract.View view;
     Context context;
-    Disposable disposable;
 
     public LoginPresenter(Context context, LoginContract.View view) {
         this.view = view;
@@ -88,8 +87,7 @@ public class LoginPresenter extends BasePresenter<LoginModel, LoginContract.View
 
     @Override
     public void onDisposable(Disposable d) {
-        // Only the latest subscription is kept.
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

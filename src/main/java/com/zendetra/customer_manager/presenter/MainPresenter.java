@@ -27,10 +27,6 @@ public class MainPresenter extends BasePresenter<MainModel, MainContract.View>
      */
     private MainContract.View view;
     private Context mContext;
-    /**
-     * Only the most recent subscription is kept; each new request replaces the one before it.
-     */
-    private Disposable disposable;
 
     public MainPresenter(Context mContext, MainContract.View view) {
         this.view = view;
@@ -91,9 +87,7 @@ public class MainPresenter extends BasePresenter<MainModel, MainContract.View>
 
     @Override
     public void onDisposable(Disposable d) {
-        // Only the last Disposable is stored, so an earlier request still running can no longer be
-        // reached from here.
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

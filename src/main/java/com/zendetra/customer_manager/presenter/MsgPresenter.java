@@ -26,10 +26,6 @@ public class MsgPresenter extends BasePresenter<MsgMode, MsgContract.View>
      */
     private MsgContract.View view;
     private Context mContext;
-    /**
-     * Holds only the latest subscription; each new request overwrites it.
-     */
-    private Disposable disposable;
 
     public MsgPresenter(Context context,  MsgContract.View view){
         this.view = view;
@@ -80,8 +76,7 @@ public class MsgPresenter extends BasePresenter<MsgMode, MsgContract.View>
 
     @Override
     public void onDisposable(Disposable d) {
-        // Overwritten on every request, so only the latest one stays reachable.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -23,10 +23,6 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailModel, OrderD
      */
     private OrderDetailContract.View view;
     private Context mContext;
-    /**
-     * Only the latest request's subscription is kept.
-     */
-    private Disposable disposable;
 
     public OrderDetailPresenter(Context mContext, OrderDetailContract.View view) {
         this.view = view;
@@ -77,9 +73,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderDetailModel, OrderD
 
     @Override
     public void onDisposable(Disposable d) {
-        // Replaced on every request, so an earlier order action still running cannot be reached
-        // from here.
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -23,10 +23,6 @@ public class OrderManagerPresenter extends BasePresenter<OrderManagerModel,
      */
     private OrderManagerContract.View view;
     private Context mContext;
-    /**
-     * Holds only the most recent subscription.
-     */
-    private Disposable disposable;
 
     public OrderManagerPresenter(Context mContext, OrderManagerContract.View view) {
         this.view = view;
@@ -35,8 +31,7 @@ public class OrderManagerPresenter extends BasePresenter<OrderManagerModel,
 
     @Override
     public void onDisposable(Disposable d) {
-        // Each request overwrites this, so the filter and list calls cannot both be held at once.
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -22,10 +22,6 @@ public class OutAndInStockListPresenter extends BasePresenter<OutAndInStockListM
      */
     private OutAndInStockListContract.View view;
     private Context mContext;
-    /**
-     * Only the latest subscription is stored.
-     */
-    private Disposable disposable;
 
     public OutAndInStockListPresenter(Context mContext, OutAndInStockListContract.View view) {
         this.view = view;
@@ -55,8 +51,7 @@ public class OutAndInStockListPresenter extends BasePresenter<OutAndInStockListM
 
     @Override
     public void onDisposable(Disposable d) {
-        // Overwritten by each request, so only the last one can be reached.
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

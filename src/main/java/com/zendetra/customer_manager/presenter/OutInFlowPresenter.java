@@ -22,10 +22,6 @@ public class OutInFlowPresenter extends BasePresenter<OutInFlowModel, OutInFlowC
      */
     private OutInFlowContract.View view;
     private Context mContext;
-    /**
-     * Keeps only the latest request's subscription.
-     */
-    private Disposable disposable;
 
     public OutInFlowPresenter(Context mContext, OutInFlowContract.View view) {
         this.view = view;
@@ -56,8 +52,7 @@ public class OutInFlowPresenter extends BasePresenter<OutInFlowModel, OutInFlowC
 
     @Override
     public void onDisposable(Disposable d) {
-        // Each request replaces this, so the records and count calls cannot both be held.
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

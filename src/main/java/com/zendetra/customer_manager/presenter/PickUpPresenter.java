@@ -22,10 +22,6 @@ public class PickUpPresenter extends BasePresenter<PickUpModel, PickUpContract.V
      */
     private PickUpContract.View view;
     private Context mContext;
-    /**
-     * Holds only the latest subscription.
-     */
-    private Disposable disposable;
 
     public PickUpPresenter(Context mContext, PickUpContract.View view) {
         this.view = view;
@@ -46,8 +42,7 @@ public class PickUpPresenter extends BasePresenter<PickUpModel, PickUpContract.V
 
     @Override
     public void onDisposable(Disposable d) {
-        // Each call overwrites this, so an earlier create request can no longer be reached.
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

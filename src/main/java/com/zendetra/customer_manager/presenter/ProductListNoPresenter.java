@@ -22,10 +22,6 @@ public class ProductListNoPresenter extends BasePresenter<ProductListNoModel,
      */
     private ProductListNoContract.View view;
     private Context mContext;
-    /**
-     * Stores only the latest subscription.
-     */
-    private Disposable disposable;
 
     public ProductListNoPresenter(Context mContext, ProductListNoContract.View view) {
         this.view = view;
@@ -62,7 +58,6 @@ public class ProductListNoPresenter extends BasePresenter<ProductListNoModel,
 
     @Override
     public void onDisposable(Disposable d) {
-        // Replaced on each query, so only the last one can be reached.
-        disposable = d;
+        compositeDisposable.add(d);
     }
 }

@@ -23,10 +23,6 @@ public class ProductListPresenter extends BasePresenter<ProductListModel, Produc
      */
     private ProductListContract.View view;
     private Context mContext;
-    /**
-     * Keeps only the most recent subscription.
-     */
-    private Disposable disposable;
 
     public ProductListPresenter(Context mContext,
                                 ProductListContract.View view) {
@@ -48,8 +44,7 @@ public class ProductListPresenter extends BasePresenter<ProductListModel, Produc
 
     @Override
     public void onDisposable(Disposable d) {
-        // Overwritten by each request, so the two calls cannot both be reached.
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

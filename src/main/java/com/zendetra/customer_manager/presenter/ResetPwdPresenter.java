@@ -24,10 +24,6 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdModel, ResetPwdCont
 
     Context context;
 
-    /**
-     * Holds only the latest subscription, whether from the code request or the reset request.
-     */
-    Disposable disposable;
 
     public ResetPwdPresenter(Context context, ResetPwdContract.View view) {
         this.view = view;
@@ -47,7 +43,7 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdModel, ResetPwdCont
 
     @Override
     public void onDisposable(Disposable d) {
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -24,10 +24,6 @@ public class Search2Presenter extends BasePresenter<Search2Model, Search2Contrac
      */
     private Search2Contract.View view;
     private Context mContext;
-    /**
-     * Holds only the latest of the three requests' subscriptions.
-     */
-    private Disposable disposable;
 
 
 
@@ -73,8 +69,7 @@ public class Search2Presenter extends BasePresenter<Search2Model, Search2Contrac
 
     @Override
     public void onDisposable(Disposable d) {
-        // Replaced by each of the three requests, so earlier ones can no longer be reached.
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -37,11 +37,6 @@ public class SearchPresenter extends BasePresenter<SearchModel, SearchContract.V
      */
     private Context mContext;
     private SearchContract.View view;
-    /**
-     * Holds only the most recent Disposable reported by the model. Each new request overwrites it,
-     * so earlier subscriptions are no longer referenced here.
-     */
-    private Disposable disposable;
 
     @Override
     public void queryProductList(RequestBean bean) {
@@ -237,8 +232,7 @@ public class SearchPresenter extends BasePresenter<SearchModel, SearchContract.V
 
     @Override
     public void onDisposable(Disposable d) {
-        // Only stores the handle. Nothing in this class disposes it.
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

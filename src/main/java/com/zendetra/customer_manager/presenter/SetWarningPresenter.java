@@ -20,10 +20,6 @@ public class SetWarningPresenter extends BasePresenter<SetWarningModel, SetWarni
 
     private Context mContext;
     private SetWarningContract.View view;
-    /**
-     * Keeps only the latest Disposable passed in by the model.
-     */
-    private Disposable disposable;
 
     @Override
     public void queryWarningSettingInfo(String id) {
@@ -75,7 +71,7 @@ public class SetWarningPresenter extends BasePresenter<SetWarningModel, SetWarni
 
     @Override
     public void onDisposable(Disposable d) {
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

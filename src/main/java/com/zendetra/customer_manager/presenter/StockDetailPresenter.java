@@ -18,7 +18,6 @@ public class StockDetailPresenter extends BasePresenter<StockDetailModel, StockD
 
     private Context mContext;
     private StockDetailContract.View view;
-    private Disposable disposable;
 
     @Override
     public void queryStockDetailInfo(int serialId) {
@@ -36,12 +35,9 @@ public class StockDetailPresenter extends BasePresenter<StockDetailModel, StockD
         mContext = c;
     }
 
-    /**
-     * Only the latest Disposable is kept, and it is never disposed in this class.
-     */
     @Override
     public void onDisposable(Disposable d) {
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

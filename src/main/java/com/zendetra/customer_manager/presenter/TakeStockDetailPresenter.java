@@ -18,7 +18,6 @@ public class TakeStockDetailPresenter extends BasePresenter<TakeStockDetailModel
 
     private Context mContext;
     private TakeStockDetailContract.View view;
-    private Disposable disposable;
 
     @Override
     public void queryTakeStockDetail(RequestBean bean) {
@@ -39,12 +38,9 @@ public class TakeStockDetailPresenter extends BasePresenter<TakeStockDetailModel
         view = v;
     }
 
-    /**
-     * Only the latest Disposable is kept. It is overwritten on every call and never disposed here.
-     */
     @Override
     public void onDisposable(Disposable d) {
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -20,7 +20,6 @@ public class TakeStockManagerPresenter extends BasePresenter<TakeStockManagerMod
 
     private Context mContext;
     private TakeStockManagerContract.View view;
-    private Disposable disposable;
 
     @Override
     public void getCheckStockList(RequestBean bean) {
@@ -50,13 +49,9 @@ public class TakeStockManagerPresenter extends BasePresenter<TakeStockManagerMod
         mContext = c;
     }
 
-    /**
-     * If a list request and a create request overlap, only the Disposable that arrived last stays
-     * referenced.
-     */
     @Override
     public void onDisposable(Disposable d) {
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

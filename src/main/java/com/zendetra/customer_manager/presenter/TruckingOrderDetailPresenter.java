@@ -20,7 +20,6 @@ public class TruckingOrderDetailPresenter extends BasePresenter<TruckingOrderDet
 
     private Context mContext;
     private TruckingOrderDetailContract.View view;
-    private Disposable disposable;
 
     @Override
     public void queryTruckingOrderDetail(RequestBean bean) {
@@ -53,12 +52,9 @@ public class TruckingOrderDetailPresenter extends BasePresenter<TruckingOrderDet
         view = v;
     }
 
-    /**
-     * Only the most recent Disposable is kept, and it is not disposed here.
-     */
     @Override
     public void onDisposable(Disposable d) {
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

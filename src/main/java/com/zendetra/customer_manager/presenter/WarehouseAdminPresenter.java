@@ -20,7 +20,6 @@ public class WarehouseAdminPresenter extends BasePresenter<WarehouseAdminModel, 
 
     private Context mContext;
     private WarehouseAdminContract.View view;
-    private Disposable disposable;
 
     @Override
     public void queryWarehouseAdminList(RequestBean bean) {
@@ -49,12 +48,9 @@ public class WarehouseAdminPresenter extends BasePresenter<WarehouseAdminModel, 
         mContext = c;
     }
 
-    /**
-     * A later request replaces the stored Disposable, so only the most recent one is kept.
-     */
     @Override
     public void onDisposable(Disposable d) {
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -19,7 +19,6 @@ public class WarehouseDetailPresenter extends BasePresenter<WarehouseDetailModel
 
     private Context mContext;
     private WarehouseManagerDetailContract.View view;
-    private Disposable disposable;
 
     @Override
     public void queryWarehouseDetail(RequestBean bean) {
@@ -39,12 +38,9 @@ public class WarehouseDetailPresenter extends BasePresenter<WarehouseDetailModel
         view = v;
     }
 
-    /**
-     * Stores the latest Disposable only. Nothing in this class disposes it.
-     */
     @Override
     public void onDisposable(Disposable d) {
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -19,7 +19,6 @@ public class WarehouseManagerPresenter extends BasePresenter<WarehouseManagerMod
 
     private Context mContext;
     private WarehouseManagerContract.View view;
-    private Disposable disposable;
 
     @Override
     public void queryWarehouseManagerList(RequestBean bean) {
@@ -38,12 +37,9 @@ public class WarehouseManagerPresenter extends BasePresenter<WarehouseManagerMod
         mContext = c;
     }
 
-    /**
-     * Only the most recent Disposable is kept, and it is never disposed here.
-     */
     @Override
     public void onDisposable(Disposable d) {
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -20,7 +20,6 @@ public class WarningProductPresenter extends BasePresenter<WarningProductModel, 
 
     private Context mContext;
     private WarningProductContract.View view;
-    private Disposable disposable;
 
     @Override
     public void queryGoodsList(RequestBean bean) {
@@ -49,13 +48,9 @@ public class WarningProductPresenter extends BasePresenter<WarningProductModel, 
         mContext = c;
     }
 
-    /**
-     * With the goods and filter queries in flight together, only the Disposable reported last
-     * stays stored.
-     */
     @Override
     public void onDisposable(Disposable d) {
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -20,7 +20,6 @@ public class WarningReplenishmentPresenter extends BasePresenter<WarningReplenis
 
     private Context mContext;
     private WarningReplenishmentContract.View view;
-    private Disposable disposable;
 
     @Override
     public void queryWarningFilterInfo(RequestBean bean) {
@@ -49,13 +48,9 @@ public class WarningReplenishmentPresenter extends BasePresenter<WarningReplenis
         mContext = c;
     }
 
-    /**
-     * Each call overwrites the stored Disposable, so at most one is referenced and none is
-     * disposed here.
-     */
     @Override
     public void onDisposable(Disposable d) {
-        disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -19,10 +19,6 @@ import io.reactivex.disposables.Disposable;
 public class WarningSettingPresenter
         extends BasePresenter<WarningSettingModel, WarningSettingContract.View>
         implements WarningSettingContract.Presenter {
-    /**
-     * Holds only the latest Disposable; every onDisposable call replaces it.
-     */
-    private Disposable disposable;
     private Context mContext;
     /**
      * The view passed to the constructor, which every callback below uses.
@@ -68,8 +64,7 @@ public class WarningSettingPresenter
 
     @Override
     public void onDisposable(Disposable d) {
-        // With overlapping requests, earlier Disposables are no longer referenced here.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

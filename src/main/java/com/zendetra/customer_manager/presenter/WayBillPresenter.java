@@ -18,10 +18,6 @@ import io.reactivex.disposables.Disposable;
  * this presenter as the callback.
  */
 public class WayBillPresenter extends BasePresenter<WayBillMode, WayBillContract.View> implements WayBillContract.Presenter {
-    /**
-     * Keeps just the most recent Disposable, overwritten on each request.
-     */
-    private Disposable disposable;
     private Context mContext;
     /**
      * The constructor's view, used by every forwarding callback.
@@ -78,8 +74,7 @@ public class WayBillPresenter extends BasePresenter<WayBillMode, WayBillContract
 
     @Override
     public void onDisposable(Disposable d) {
-        // Replaces any earlier Disposable held here.
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

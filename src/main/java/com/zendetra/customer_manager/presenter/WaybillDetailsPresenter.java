@@ -17,10 +17,6 @@ import io.reactivex.disposables.Disposable;
 public class WaybillDetailsPresenter
         extends BasePresenter<WaybillDetailsModel, WaybillDetailsContract.View>
         implements WaybillDetailsContract.Presenter {
-    /**
-     * Only the last Disposable is kept; each onDisposable overwrites it.
-     */
-    private Disposable disposable;
     private Context mContext;
     private WaybillDetailsContract.View view;
 
@@ -42,7 +38,7 @@ public class WaybillDetailsPresenter
 
     @Override
     public void onDisposable(Disposable d) {
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

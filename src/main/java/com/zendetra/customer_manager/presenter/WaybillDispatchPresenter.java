@@ -18,10 +18,6 @@ import io.reactivex.disposables.Disposable;
 public class WaybillDispatchPresenter
         extends BasePresenter<WaybillDispatchModel, WaybillDispatchContract.View>
         implements WaybillDispatchContract.Presenter {
-    /**
-     * Stores only the newest Disposable; the filter and list requests overwrite each other.
-     */
-    private Disposable disposable;
     private Context mContext;
     private WaybillDispatchContract.View view;
 
@@ -54,7 +50,7 @@ public class WaybillDispatchPresenter
 
     @Override
     public void onDisposable(Disposable d) {
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

@@ -21,10 +21,6 @@ import java.util.List;
 public class WaybillManagerPresenter
         extends BasePresenter<WaybillManagerModel, WaybillManagerContract.View>
         implements WaybillManagerContract.Presenter {
-    /**
-     * Only one Disposable is held; each new request replaces the previous one.
-     */
-    private Disposable disposable;
     private Context mContext;
     private WaybillManagerContract.View view;
 
@@ -69,7 +65,7 @@ public class WaybillManagerPresenter
 
     @Override
     public void onDisposable(Disposable d) {
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

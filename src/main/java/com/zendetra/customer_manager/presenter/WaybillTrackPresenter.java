@@ -18,10 +18,6 @@ import io.reactivex.disposables.Disposable;
 public class WaybillTrackPresenter
         extends BasePresenter<WaybillTrackModel, WaybillTrackContract.View>
         implements WaybillTrackContract.Presenter {
-    /**
-     * Overwritten on every onDisposable call, so only the latest is kept.
-     */
-    private Disposable disposable;
     private Context mContext;
     private WaybillTrackContract.View view;
 
@@ -55,7 +51,7 @@ public class WaybillTrackPresenter
 
     @Override
     public void onDisposable(Disposable d) {
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

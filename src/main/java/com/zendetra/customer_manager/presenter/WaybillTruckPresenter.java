@@ -18,10 +18,6 @@ import io.reactivex.disposables.Disposable;
 public class WaybillTruckPresenter
         extends BasePresenter<WaybillTruckModel, WaybillTruckingContract.View>
         implements WaybillTruckingContract.Presenter {
-    /**
-     * Holds only the most recent Disposable from either request.
-     */
-    private Disposable disposable;
     private Context mContext;
     private WaybillTruckingContract.View view;
 
@@ -57,7 +53,7 @@ public class WaybillTruckPresenter
 
     @Override
     public void onDisposable(Disposable d) {
-        this.disposable = d;
+        compositeDisposable.add(d);
     }
 
     @Override

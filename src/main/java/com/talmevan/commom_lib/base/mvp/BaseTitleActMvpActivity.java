@@ -8,8 +8,7 @@ import com.talmevan.commom_lib.mvp.BaseModule;
 import com.talmevan.commom_lib.mvp.BasePresenter;
 
 /**
- * Same MVP wiring on the title-bar base, but without AppManager registration or a detach step in
- * onDestroy.
+ * Same MVP wiring on the title-bar base, which registers with AppManager itself.
  */
 public abstract class BaseTitleActMvpActivity<M extends BaseModule, P extends BasePresenter>
         extends AppBaseTranslationTitleBarActivity implements BaseContract.IBaseView {
@@ -30,5 +29,12 @@ public abstract class BaseTitleActMvpActivity<M extends BaseModule, P extends Ba
         if (presenter != null)
             presenter.attatchWindow(initModule(), this);
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (presenter != null)
+            presenter.detachWindow();
     }
 }
