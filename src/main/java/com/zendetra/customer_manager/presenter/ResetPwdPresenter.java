@@ -24,7 +24,6 @@ public class ResetPwdPresenter extends BasePresenter<ResetPwdModel, ResetPwdCont
 
     Context context;
 
-
     public ResetPwdPresenter(Context context, ResetPwdContract.View view) {
         this.view = view;
         this.context = context;
